@@ -1,0 +1,10 @@
+package com.quasarel.callback
+
+import com.quasarel.model.Comment
+
+/**
+ * Called with the comment the user tapped.
+ */
+interface OnCommentClick {
+    fun onCommentClick(comment: Comment)
+}

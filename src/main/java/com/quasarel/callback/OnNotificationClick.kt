@@ -1,0 +1,10 @@
+package com.quasarel.callback
+
+import com.quasarel.model.NotificationData
+
+/**
+ * Called with the notification the user tapped.
+ */
+interface OnNotificationClick {
+    fun onClick(notificationData: NotificationData)
+}

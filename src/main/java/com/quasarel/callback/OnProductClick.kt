@@ -1,0 +1,10 @@
+package com.quasarel.callback
+
+import com.quasarel.model.ProductData
+
+/**
+ * Called with the product whose entry was tapped.
+ */
+interface OnProductClick {
+    fun onClick(productData: ProductData)
+}

@@ -1,0 +1,3 @@
+package com.quasarel.requestmodel
+
+data class RequestStatus(val status:Int)

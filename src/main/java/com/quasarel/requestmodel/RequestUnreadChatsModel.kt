@@ -1,0 +1,3 @@
+package com.quasarel.requestmodel
+
+data class RequestUnreadChatsModel(val unread_chats:Int)

@@ -1,0 +1,3 @@
+package com.quasarel.requestmodel
+
+data class RequestViewPageModel(val slug:String)
