@@ -5,6 +5,6 @@ import com.quasarel.model.NotificationData
 /**
  * Called with the notification the user tapped.
  */
-interface OnNotificationClick {
+fun interface OnNotificationClick {
     fun onClick(notificationData: NotificationData)
 }

@@ -195,30 +195,30 @@ class LoginActivity : BaseActivity() {
                     { userExistModel ->
 
                         if (userExistModel != null) {
-                            val status = userExistModel.getStatus()
+                            val status = userExistModel.status
                             if (status == 200) {
 
 
                                 WWTApplication.getApplication().dismissProgressDialog()
                                 val userExists =
-                                    userExistModel.isUserExists()
+                                    userExistModel.isUserExists
                                 if (userExists) {
                                     //FireBase Data Added
-                                    if (userExistModel.getData().getIsverified() == 1) {
+                                    if (userExistModel.data.isverified == 1) {
                                         val admin =
                                             FirebaseUserModel(
-                                                userExistModel.getData().getName(),
-                                                userExistModel.getData().getImage()
+                                                userExistModel.data.name,
+                                                userExistModel.data.image
 
                                             )
                                         FirebaseHelper.addNewUser(
-                                            userExistModel.getData().getId(),
+                                            userExistModel.data.id,
                                             admin
                                         )
                                         SPreferenceManager.getInstance(WWTApplication.getApplication()).saveSession(
-                                            userExistModel.getData()
+                                            userExistModel.data
                                         )
-                                        if (userExistModel.getData().getRole() == 2) {
+                                        if (userExistModel.data.role == 2) {
 
                                             startActivity(
                                                 Intent(
@@ -229,7 +229,7 @@ class LoginActivity : BaseActivity() {
                                                 )
                                             )
                                             finish()
-                                        } else if (userExistModel.getData().getRole() == 1) {
+                                        } else if (userExistModel.data.role == 1) {
 
                                             startActivity(
                                                 Intent(
@@ -248,7 +248,7 @@ class LoginActivity : BaseActivity() {
                                     } else {
                                         AppUtils.showAlertDialog(
                                             getString(R.string.app_name),
-                                            userExistModel.getMessage(),
+                                            userExistModel.message,
                                             this@LoginActivity
                                         )
 
@@ -262,7 +262,7 @@ class LoginActivity : BaseActivity() {
                                 WWTApplication.getApplication().dismissProgressDialog()
                                 AppUtils.showAlertDialog(
                                     getString(R.string.app_name),
-                                    userExistModel.getMessage(),
+                                    userExistModel.message,
                                     this@LoginActivity
                                 )
                             }
@@ -395,26 +395,26 @@ class LoginActivity : BaseActivity() {
                     { loginModel ->
 
                         if (loginModel != null) {
-                            val status = loginModel.getStatus()
+                            val status = loginModel.status
                             if (status == 200) {
 
 
                                 WWTApplication.getApplication().dismissProgressDialog()
-                                if (loginModel.getData().getIsverified() == 1) {
+                                if (loginModel.data.isverified == 1) {
                                     //FireBase Data Added
                                     val admin =
                                         FirebaseUserModel(
-                                            loginModel.getData().getName(),
-                                            loginModel.getData().getImage()
+                                            loginModel.data.name,
+                                            loginModel.data.image
 
                                         )
                                     FirebaseHelper.addNewUser(
-                                        loginModel.getData().getId(),
+                                        loginModel.data.id,
                                         admin
                                     )
                                     SPreferenceManager.getInstance(WWTApplication.getApplication())
-                                        .saveSession(loginModel.getData())
-                                    if (loginModel.getData().getRole() == 2) {
+                                        .saveSession(loginModel.data)
+                                    if (loginModel.data.role == 2) {
 
                                         startActivity(
                                             Intent(
@@ -425,7 +425,7 @@ class LoginActivity : BaseActivity() {
                                             )
                                         )
                                         finish()
-                                    } else if (loginModel.getData().getRole() == 1) {
+                                    } else if (loginModel.data.role == 1) {
 
                                         startActivity(
                                             Intent(
@@ -444,7 +444,7 @@ class LoginActivity : BaseActivity() {
                                 } else {
                                     AppUtils.showAlertDialog(
                                         getString(R.string.app_name),
-                                        loginModel.getMessage(),
+                                        loginModel.message,
                                         this@LoginActivity
                                     )
 
@@ -453,7 +453,7 @@ class LoginActivity : BaseActivity() {
                                 WWTApplication.getApplication().dismissProgressDialog()
                                 AppUtils.showAlertDialog(
                                     getString(R.string.app_name),
-                                    loginModel.getMessage(),
+                                    loginModel.message,
                                     this@LoginActivity
                                 )
                             }
@@ -489,26 +489,26 @@ class LoginActivity : BaseActivity() {
                     { loginModel ->
 
                         if (loginModel != null) {
-                            val status = loginModel.getStatus()
+                            val status = loginModel.status
                             if (status == 200) {
 
 
                                 WWTApplication.getApplication().dismissProgressDialog()
-                                if (loginModel.getData().getIsverified() == 1) {
+                                if (loginModel.data.isverified == 1) {
                                     //FireBase Data Added
                                     val admin =
                                         FirebaseUserModel(
-                                            loginModel.getData().getName(),
-                                            loginModel.getData().getImage()
+                                            loginModel.data.name,
+                                            loginModel.data.image
 
                                         )
                                     FirebaseHelper.addNewUser(
-                                        loginModel.getData().getId(),
+                                        loginModel.data.id,
                                         admin
                                     )
                                     SPreferenceManager.getInstance(WWTApplication.getApplication())
-                                        .saveSession(loginModel.getData())
-                                    if (loginModel.getData().getRole() == 2) {
+                                        .saveSession(loginModel.data)
+                                    if (loginModel.data.role == 2) {
 
                                         startActivity(
                                             Intent(
@@ -519,7 +519,7 @@ class LoginActivity : BaseActivity() {
                                             )
                                         )
                                         finish()
-                                    } else if (loginModel.getData().getRole() == 1) {
+                                    } else if (loginModel.data.role == 1) {
 
                                         startActivity(
                                             Intent(
@@ -550,7 +550,7 @@ class LoginActivity : BaseActivity() {
                                 WWTApplication.getApplication().dismissProgressDialog()
                                 AppUtils.showAlertDialog(
                                     getString(R.string.app_name),
-                                    loginModel.getMessage(),
+                                    loginModel.message,
                                     this@LoginActivity
                                 )
                             }
@@ -620,26 +620,26 @@ class LoginActivity : BaseActivity() {
                     { loginModel ->
 
                         if (loginModel != null) {
-                            val status = loginModel.getStatus()
+                            val status = loginModel.status
                             if (status == 200) {
 
 
                                 WWTApplication.getApplication().dismissProgressDialog()
-                                if (loginModel.getData().getIsverified() == 1) {
+                                if (loginModel.data.isverified == 1) {
                                     //FireBase Data Added
                                     val admin =
                                         FirebaseUserModel(
-                                            loginModel.getData().getName(),
-                                            loginModel.getData().getImage()
+                                            loginModel.data.name,
+                                            loginModel.data.image
 
                                         )
                                     FirebaseHelper.addNewUser(
-                                        loginModel.getData().getId(),
+                                        loginModel.data.id,
                                         admin
                                     )
                                     SPreferenceManager.getInstance(WWTApplication.getApplication())
-                                        .saveSession(loginModel.getData())
-                                    if (loginModel.getData().getRole() == 2) {
+                                        .saveSession(loginModel.data)
+                                    if (loginModel.data.role == 2) {
 
                                         startActivity(
                                             Intent(
@@ -650,7 +650,7 @@ class LoginActivity : BaseActivity() {
                                             )
                                         )
                                         finish()
-                                    } else if (loginModel.getData().getRole() == 1) {
+                                    } else if (loginModel.data.role == 1) {
 
                                         startActivity(
                                             Intent(
@@ -669,7 +669,7 @@ class LoginActivity : BaseActivity() {
                                 } else {
                                     AppUtils.showAlertDialog(
                                         getString(R.string.app_name),
-                                        loginModel.getMessage(),
+                                        loginModel.message,
                                         this@LoginActivity
                                     )
 
@@ -678,7 +678,7 @@ class LoginActivity : BaseActivity() {
                                 WWTApplication.getApplication().dismissProgressDialog()
                                 AppUtils.showAlertDialog(
                                     getString(R.string.app_name),
-                                    loginModel.getMessage(),
+                                    loginModel.message,
                                     this@LoginActivity
                                 )
                             }

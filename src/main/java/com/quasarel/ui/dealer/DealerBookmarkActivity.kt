@@ -136,7 +136,7 @@ class DealerBookmarkActivity : AppCompatActivity() {
             if (similarProductListModel.status == 200) {
                 // A null data list throws here. The catch below turns it into the generic error
                 // snackbar.
-                adapterBookmarkList.add(similarProductListModel.getData()!!)
+                adapterBookmarkList.add(similarProductListModel.data)
                 // More items remain on the server: show the loading footer for the next page
                 if (adapterBookmarkList.itemCount < similarProductListModel.total_elements
                 ) {

@@ -369,7 +369,7 @@ class DealerDetailsActivity : BaseActivity(), QueryListener, SuggestionsListener
                 // addComment() send the raw text.
                 val result = ArrayList<TagUserListModel>()
                 if (comment.mentions.isNotEmpty()) {
-                    for (mention in comment.mentions) {
+                    for (mention in comment.mentions.filterIsInstance<Mention>()) {
                         result.add(
                             TagUserListModel(
                                 mention.mentionId,
@@ -658,7 +658,7 @@ class DealerDetailsActivity : BaseActivity(), QueryListener, SuggestionsListener
 
         // Paging only applies when the server reports more than 2 comments. The first tap fetches
         // nothing itself: it records the cursor, adds the loading footer and arms onLoadMore.
-        if (adapterRetailer.getTotalComments() > 2) {
+        if (adapterRetailer.totalComments > 2) {
             if(!enableScrolling) {
                 lastCommentTimeStamp = adapterRetailer.getLastItemTimestamp()
                 // An empty timestamp means there is no last comment to page from.

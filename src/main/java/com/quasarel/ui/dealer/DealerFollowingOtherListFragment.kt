@@ -64,7 +64,7 @@ class DealerFollowingOtherListFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(
+        binding = DataBindingUtil.inflate<DealerFollowingOtherListFragmentBinding>(
             inflater, R.layout.dealer_following_other_list_fragment,
             container, false
         ) as DealerFollowingOtherListFragmentBinding
@@ -184,7 +184,7 @@ class DealerFollowingOtherListFragment : BaseFragment() {
 
     // type 1 lists the followers, any other type the paged list of followed dealers
     private fun getDealerFollowingList(): Observable<DealerFollowingList> {
-        if (type == 1) return APIServices().apiInterface.dealerFollowerList
+        if (type == 1) return APIServices().apiInterface.getDealerFollowerList()
         return APIServices().apiInterface.getDealerFollowingList(
             RequestIsDealerModel(1),
             currentPage

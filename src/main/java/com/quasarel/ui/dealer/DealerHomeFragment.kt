@@ -69,10 +69,10 @@ class DealerHomeFragment: BaseFragment() {
             // in step with the menu.
             if(it) {
                 binding.viewOverlay.visibility = View.VISIBLE
-                (activity as DelearDashboardActivity?)!!.setOverlayVisibility(true)
+                (activity as? DelearDashboardActivity)?.setOverlayVisibility(true)
             } else {
                 binding.viewOverlay.visibility = View.GONE
-                (activity as DelearDashboardActivity?)!!.setOverlayVisibility(false)
+                (activity as? DelearDashboardActivity)?.setOverlayVisibility(false)
             }
         }
 

@@ -219,9 +219,9 @@ class DealerHomeProductListFragment : BaseFragment() {
         val apiServices = APIServices()
         return apiServices.apiInterface.searchDealers(
             page = currentPage,
-            body = RequestSearchModel(
-                type = type,
-                searchTerm = searchString
+            requestSearch = RequestSearchModel(
+                is_dealer = type,
+                search = searchString
             )
         )
     }

@@ -162,7 +162,7 @@ class DealerPostedByMeDetailsActivity : AppCompatActivity(), QueryListener, Sugg
             // sent.
             override fun loadMoreItems() {
                 if (enableScrolling) {
-                    lastCommentTimeStamp = adapterRetailer.lastItemTimestamp
+                    lastCommentTimeStamp = adapterRetailer.getLastItemTimestamp()
                     currentPage++
                     loadNextPage()
                 }
@@ -330,7 +330,7 @@ class DealerPostedByMeDetailsActivity : AppCompatActivity(), QueryListener, Sugg
         // comments loaded it shows an error instead. The scroll to the list still happens either
         // way.
         if (!enableScrolling) {
-            lastCommentTimeStamp = adapterRetailer.lastItemTimestamp
+            lastCommentTimeStamp = adapterRetailer.getLastItemTimestamp()
             if ((productId != 0) && (lastCommentTimeStamp.isNotEmpty())) {
                 adapterRetailer.addLoadingFooter()
                 enableScrolling = true
@@ -352,7 +352,7 @@ class DealerPostedByMeDetailsActivity : AppCompatActivity(), QueryListener, Sugg
                 comment.setMentions(mentions.insertedMentions)
                 val tagUsers: ArrayList<TagUserListModel> = ArrayList()
                 if (comment.getMentions().isNotEmpty()) {
-                    for (mention in comment.getMentions()) {
+                    for (mention in comment.getMentions().filterIsInstance<Mention>()) {
                         tagUsers.add(TagUserListModel(mention.mentionId, mention.mentionName))
                     }
                 }
@@ -428,8 +428,8 @@ class DealerPostedByMeDetailsActivity : AppCompatActivity(), QueryListener, Sugg
                 findViewById<ContentLoadingProgressBar>(R.id.pbBookmark).visibility = View.GONE
                 findViewById<AppCompatImageButton>(R.id.imgBookmark).visibility = View.VISIBLE
                 if (it != null) {
-                    addBookmark = it.data.isBookmarked() == 1
-                    binding.title.setAddBookmark(it.data.isBookmarked() == 1)
+                    addBookmark = it.data.isBookmarked == 1
+                    binding.title.setAddBookmark(it.data.isBookmarked == 1)
                 }
 
             }, Consumer {
@@ -665,7 +665,7 @@ class DealerPostedByMeDetailsActivity : AppCompatActivity(), QueryListener, Sugg
             markAsSoldHold(requestSoldHold).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
                 // The local model and binding change only after the server accepts, using the
                 // value the caller passes. Editing stays enabled only for type 1.
-                itemDetailsModel.data.product.setAvailability_type(availabilitySet)
+                itemDetailsModel.data.product.availability_type = availabilitySet
                 binding.availability = availabilitySet
                 binding.title.setEdit(itemDetailsModel.data.product.availability_type == 1)
                 WWTApplication.getApplication().dismissProgressDialog()

@@ -187,5 +187,5 @@ class DealerProfileFragment : Fragment() {
         binding.tvDealerPhone.text = SPreferenceManager.getInstance(WWTApplication.getApplication()).session.phone_number
     }
 
-    private fun myProfie(): Observable<LoginModel> = APIServices().apiInterface.myProfile
+    private fun myProfie(): Observable<LoginModel> = APIServices().apiInterface.getMyProfile()
 }

@@ -128,7 +128,7 @@ class DealerSettingsFragment : BaseFragment() {
      * A new API service is created for each call. This fragment keeps no client between requests.
      */
     private fun myProfie(): Observable<LoginModel> {
-        return APIServices().getApiInterface().myProfile
+        return APIServices().getApiInterface().getMyProfile()
     }
 
     private fun setListener() {

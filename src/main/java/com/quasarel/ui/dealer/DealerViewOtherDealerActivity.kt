@@ -192,7 +192,7 @@ class DealerViewOtherDealerActivity : AppCompatActivity() {
             // state.
             binding.title.setIsFollowed(ObservableBoolean((itemDetailsModel?.data != null && itemDetailsModel?.data?.isfollowing == 1)))
         } else {
-            binding.title.setIsFollowed(DealerDetailsActivity.isFollowed())
+            binding.title.setIsFollowed(DealerDetailsActivity.isFollowed)
         }
         // Tabs are numbered from 1, so 1 marks the first page.
         binding.selected = 1
@@ -316,8 +316,8 @@ class DealerViewOtherDealerActivity : AppCompatActivity() {
                         // The server's follower flag is the source of truth; it is stored in the
                         // shared state that DealerDetailsActivity exposes and that the next toggle
                         // reads.
-                        DealerDetailsActivity.isFollowed().set((result.data.follower == 1))
-                        binding.title.setIsFollowed(DealerDetailsActivity.isFollowed())
+                        DealerDetailsActivity.isFollowed.set((result.data.follower == 1))
+                        binding.title.setIsFollowed(DealerDetailsActivity.isFollowed)
                     }
                 }, { error ->
                     hideShowFollowProgress(false)
@@ -336,7 +336,7 @@ class DealerViewOtherDealerActivity : AppCompatActivity() {
         return apiService.followUnfollowDealer(
             RequestFollowUnfollowDealerModel(
                 dealerId,
-                if (DealerDetailsActivity.isFollowed().get()) 0 else 1
+                if (DealerDetailsActivity.isFollowed.get()) 0 else 1
             )
         )
     }

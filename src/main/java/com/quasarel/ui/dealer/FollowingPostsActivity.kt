@@ -1,14 +1,14 @@
 package com.quasarel.ui.dealer
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.quasarel.BaseActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.quasarel.R
 import com.quasarel.databinding.ActivityFollowingPostsBinding
 
-class FollowingPostsActivity : AppCompatActivity() {
+class FollowingPostsActivity : BaseActivity() {
 
     private lateinit var binding: ActivityFollowingPostsBinding
 

@@ -102,7 +102,7 @@ class InventoryDetailsActivity : AppCompatActivity() {
                 } else {
                     findViewById<ImageView>(R.id.imgEdit).visibility = View.GONE
                 }
-                likeStaus = (itemDetailsModel.data.isProductLike() == 1)
+                likeStaus = (itemDetailsModel.data.isProductLike == 1)
                 dealerid = itemDetailsModel.data.product.user_id
             } else {
                 AppUtils.showAlertDialog(
@@ -155,7 +155,7 @@ class InventoryDetailsActivity : AppCompatActivity() {
                         itemDetailsModel.data.product.id,
                         1,
                         sold_price = 0.0,
-                        sold_date = ""
+                        sold_timestamp = ""
                     ), 1
                 )
             }
@@ -180,7 +180,7 @@ class InventoryDetailsActivity : AppCompatActivity() {
         sendRequestForSoldHold(
             RequestSoldHold(
                 itemDetailsModel.data.product.id,
-                2, sold_price = soldPrice, sold_date = soldDate
+                2, sold_price = soldPrice, sold_timestamp = soldDate
             ),
             2
         )
@@ -191,7 +191,7 @@ class InventoryDetailsActivity : AppCompatActivity() {
             sendRequestForSoldHold(
                 RequestSoldHold(
                     itemDetailsModel.data.product.id,
-                    3, sold_price = 0.0, sold_date = ""
+                    3, sold_price = 0.0, sold_timestamp = ""
                 ),
                 3
             )
@@ -199,7 +199,7 @@ class InventoryDetailsActivity : AppCompatActivity() {
             sendRequestForSoldHold(
                 RequestSoldHold(
                     itemDetailsModel.data.product.id,
-                    1, sold_price = 0.0, sold_date = ""
+                    1, sold_price = 0.0, sold_timestamp = ""
                 ),
                 1
             )

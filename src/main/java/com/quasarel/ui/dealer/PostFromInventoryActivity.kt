@@ -98,7 +98,7 @@ class PostFromInventoryActivity : BaseActivity() {
             if (adapter.selectedPosition >= 0) {
                 startActivity((Intent(this@PostFromInventoryActivity, PostNowActivity::class.java)
                     .putExtra("request_code", 2))
-                    .putExtra("productId", adapter.selectedItemId)
+                    .putExtra("productId", adapter.getSelectedItemId())
                 )
             }
         } else {

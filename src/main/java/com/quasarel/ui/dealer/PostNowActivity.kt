@@ -104,10 +104,10 @@ class PostNowActivity : AppCompatActivity() {
 
         postNowViewModel = ViewModelProviders.of(this).get(PostNowViewModel::class.java)
         // Only 3 marks an inventory add, and only 7 an inventory edit.
-        postNowViewModel.isAddToInventory = requestCode == 3
-        postNowViewModel.isEditInventory = requestCode == 7
-        postNowViewModel.actualPostType = intent.getIntExtra("post_type", 0)
-        postNowViewModel.requestCode = requestCode
+        postNowViewModel.setAddToInventory(requestCode == 3)
+        postNowViewModel.setEditInventory(requestCode == 7)
+        postNowViewModel.setActualPostType(intent.getIntExtra("post_type", 0))
+        postNowViewModel.setRequestCode(requestCode)
         binding.postNowViewModel = postNowViewModel
         binding.listener = clickListener
         binding.lifecycleOwner = this
@@ -167,7 +167,7 @@ class PostNowActivity : AppCompatActivity() {
     private fun observeNewProductPost() {
         // Codes 5 and 6 go to the social endpoints; every other code goes to the product
         // endpoints.
-        postNowViewModel.getNewProductPost().observe(this, Observer { newPost ->
+        postNowViewModel.newProductPost.observe(this, Observer { newPost ->
             val json = Gson().toJson(newPost, NewPost::class.java)
             if (requestCode == 5 || requestCode == 6)
                 callSocialPostApi(json)
@@ -186,7 +186,7 @@ class PostNowActivity : AppCompatActivity() {
     }
 
     private fun observeErrorMessage() {
-        postNowViewModel.getErrorMessage().observe(this, Observer { message ->
+        postNowViewModel.errorMessage.observe(this, Observer { message ->
             AppUtils.showAlertDialog(getString(R.string.error), message, this)
         })
     }
@@ -209,7 +209,7 @@ class PostNowActivity : AppCompatActivity() {
 
     private fun picImage() {
         // Ten images is the cap. The picker opens with code 100, which onActivityResult matches.
-        if (postNowViewModel.getAddedImagesList().size == 10) {
+        if (postNowViewModel.addedImagesList.size == 10) {
             AppUtils.showToast(this, getString(R.string.val_five_image))
         } else {
             Pix.start(this, 100)
@@ -242,7 +242,7 @@ class PostNowActivity : AppCompatActivity() {
     private fun addImageThumb(path: String) {
         // Every image, picked or loaded from the server, passes through here, so the list and the
         // thumb row stay in the same order.
-        postNowViewModel.getAddedImagesList().add(path)
+        postNowViewModel.addedImagesList.add(path)
         val imageBinding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(this),
             R.layout.thumb_image,
@@ -256,9 +256,9 @@ class PostNowActivity : AppCompatActivity() {
                 // appended together in addImageThumb. indexOf must run before remove, and with
                 // duplicate paths the first match is the one taken out.
                 binding.layoutThumbImages.removeViewAt(
-                    postNowViewModel.getAddedImagesList().indexOf(path)
+                    postNowViewModel.addedImagesList.indexOf(path)
                 )
-                postNowViewModel.getAddedImagesList().remove(path)
+                postNowViewModel.addedImagesList.remove(path)
             }
         }
         binding.layoutThumbImages.addView(imageBinding.root)
@@ -373,9 +373,9 @@ class PostNowActivity : AppCompatActivity() {
         addBuilder.setType(MultipartBody.FORM)
         val apiServices = APIServices()
         val copyImagesList = ArrayList<String>()
-        for (i in 0 until postNowViewModel.getAddedImagesList().size) {
+        for (i in 0 until postNowViewModel.addedImagesList.size) {
 
-            val path = postNowViewModel.getAddedImagesList()[i]
+            val path = postNowViewModel.addedImagesList[i]
 
             if (requestCode == 2 || requestCode == 4 || requestCode == 7) {
                 // Paths containing "http" are images the server already has. They go back as
@@ -437,9 +437,9 @@ class PostNowActivity : AppCompatActivity() {
         addBuilder.setType(MultipartBody.FORM)
         val apiServices = APIServices()
         val copyImagesList = ArrayList<String>()
-        for (i in 0 until postNowViewModel.getAddedImagesList().size) {
+        for (i in 0 until postNowViewModel.addedImagesList.size) {
 
-            val path = postNowViewModel.getAddedImagesList()[i]
+            val path = postNowViewModel.addedImagesList[i]
 
             if (requestCode == 6) {
                 if (path.contains("http")) {

@@ -179,11 +179,11 @@ class SelectFromEbayActivity : BaseActivity() {
         if (Connectivity.isConnected(this)) {
             // The loading flag is raised first so that scrolling does not trigger another page
             // request while this one is in flight.
-            setLoading(true)
+            isLoading = true
             getEbayProductList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<EbayListModel> {
-                    setLoading(false)
+                    isLoading = false
                     // The footer must be removed before handleResponse, so that the itemCount
                     // compared with total_elements counts only products and not the loading footer
                     // row.
@@ -278,7 +278,7 @@ class SelectFromEbayActivity : BaseActivity() {
      * response will be success message of data type BasicResponse
      */
     private fun postEbayProduct(items: List<EbayData?>): Observable<BasicResponse> {
-        return APIServices().apiInterface.postEbayProduct(RequestAddFromEbayToInventory(items))
+        return APIServices().apiInterface.postEbayProduct(RequestAddFromEbayToInventory(items.filterNotNull()))
     }
 
     /**

@@ -52,11 +52,11 @@ class RetailerBookmarkListFragment : BaseFragment() {
                 return TOTAL_PAGES
             }
 
-            override val isLastPage: Boolean
-                get() = this@RetailerBookmarkListFragment.isLastPage
+            override fun isLastPage(): Boolean =
+                this@RetailerBookmarkListFragment.isLastPage
 
-            override val isLoading: Boolean
-                get() = this@RetailerBookmarkListFragment.isLoading
+            override fun isLoading(): Boolean =
+                this@RetailerBookmarkListFragment.isLoading
 
             override fun loadMoreItems() {
                 //Increment page index to load the next one

@@ -91,10 +91,10 @@ class RetailerDetailsActivity : BaseActivity() {
                 binding.likeCount = itemDetailsModel.data.productLikesCount
                 binding.productData = itemDetailsModel.data
 
-                likeStaus = itemDetailsModel.data.isProductLike() == 1
+                likeStaus = itemDetailsModel.data.isProductLike == 1
                 dealerid = itemDetailsModel.data.product.user_id
-                binding.title.likeStatus = (itemDetailsModel.data.isProductLike() == 1)
-                binding.title.addBookmark = (itemDetailsModel.data.isProductBookmark() == 1)
+                binding.title.likeStatus = (itemDetailsModel.data.isProductLike == 1)
+                binding.title.addBookmark = (itemDetailsModel.data.isProductBookmark == 1)
                 (isFollowed as ObservableBoolean).set(itemDetailsModel.data.isfollowing == 1)
 
                 // An empty list hides the section. onViewAllClick then refuses to open the list
@@ -176,9 +176,9 @@ class RetailerDetailsActivity : BaseActivity() {
                             findViewById<ContentLoadingProgressBar>(R.id.pbLike).visibility = View.GONE
                             findViewById<AppCompatImageButton>(R.id.imgLike).visibility = View.VISIBLE
                             if (dealerFollowModel != null) {
-                                likeStaus = dealerFollowModel.data.isLike() == 1
-                                binding.title.likeStatus = dealerFollowModel.data.isLike() == 1
-                                if (dealerFollowModel.data.isLike() == 1) {
+                                likeStaus = dealerFollowModel.data.isLike == 1
+                                binding.title.likeStatus = dealerFollowModel.data.isLike == 1
+                                if (dealerFollowModel.data.isLike == 1) {
                                     // The count is adjusted locally, not refetched. For example, 4
                                     // likes and a response with isLike 1 gives 5. It relies on
                                     // likeCount having been set in handleResponse.
@@ -215,8 +215,8 @@ class RetailerDetailsActivity : BaseActivity() {
                         findViewById<ContentLoadingProgressBar>(R.id.pbBookmark).visibility = View.GONE
                         findViewById<AppCompatImageButton>(R.id.imgBookmark).visibility = View.VISIBLE
                         if (productBookmarkModel != null) {
-                            addBookmark = productBookmarkModel.data.isBookmarked() == 1
-                            binding.title.addBookmark = (productBookmarkModel.data.isBookmarked() == 1)
+                            addBookmark = productBookmarkModel.data.isBookmarked == 1
+                            binding.title.addBookmark = (productBookmarkModel.data.isBookmarked == 1)
                         }
                     }, { e ->
                         findViewById<ContentLoadingProgressBar>(R.id.pbBookmark).visibility = View.GONE

@@ -215,7 +215,7 @@ class RetailerHomeFragment : BaseFragment() {
     }
 
     private fun getNotificationCount(): Observable<NotificationCountModel> {
-        return APIServices().apiInterface.notificationCount
+        return APIServices().apiInterface.getNotificationCount()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -131,14 +131,14 @@ class RetailerMessagesFragment : Fragment() {
                     val providerId = Integer.parseInt(dataSnapshot.key!!)
                     // The provider id comes from the key, not the stored value, so it is set here
                     // before the comparison below uses it.
-                    recentChat.setProviderId(providerId)
+                    recentChat.providerId = providerId
                     // update item for changed data
                     var isAlreadyExist = false
                     for (i in recentlyAddedArraylist.indices) {
-                        if (recentlyAddedArraylist[i].getProviderId() == providerId) {
-                            recentlyAddedArraylist[i].setMessage(recentChat.getMessage())
-                            recentlyAddedArraylist[i].setUnreadCount(recentChat.getUnreadCount())
-                            recentlyAddedArraylist[i].setTimestamp(recentChat.getTimestamp())
+                        if (recentlyAddedArraylist[i].providerId == providerId) {
+                            recentlyAddedArraylist[i].message = recentChat.message
+                            recentlyAddedArraylist[i].unreadCount = recentChat.unreadCount
+                            recentlyAddedArraylist[i].timestamp = recentChat.timestamp
                             // This is a swap, not a move. With 5 items and a change at index 1,
                             // swap(4, 1) puts the changed chat at index 4 (the top), and the chat
                             // that was at index 4 goes to index 1.
@@ -186,7 +186,7 @@ class RetailerMessagesFragment : Fragment() {
                     if (firebaseUser != null) {
                         recentChat.name = firebaseUser.name
                         recentChat.imageUrl = firebaseUser.imageUrl
-                        recentChat.setProviderId(providerId)
+                        recentChat.providerId = providerId
 
                         // Add new item
                         recentlyAddedArraylist.add(recentChat)

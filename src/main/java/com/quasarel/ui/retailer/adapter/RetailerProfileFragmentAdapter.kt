@@ -33,7 +33,7 @@ class RetailerProfileFragmentAdapter(val context: Context, val which: Int) : Rec
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any viewType other than the two declared leaves this unassigned, so the return throws
         // UninitializedPropertyAccessException.
-        lateinit var viewHolder: ViewHolder
+        lateinit var viewHolder: RecyclerView.ViewHolder
         val inflater = LayoutInflater.from(context)
         when (viewType) {
             viewTypeHomeItem -> {

@@ -33,7 +33,7 @@ class SimilarProductsAdapter(val context: Context) : RecyclerView.Adapter<Recycl
     private val set = ConstraintSet()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        lateinit var viewHolder: ViewHolder
+        lateinit var viewHolder: RecyclerView.ViewHolder
         val inflater = LayoutInflater.from(context)
         when (viewType) {
             viewTypeHomeItem -> {
@@ -117,7 +117,7 @@ class SimilarProductsAdapter(val context: Context) : RecyclerView.Adapter<Recycl
         isLoadingAdded = true
         // The placeholder's fields are never read. Its position binds as the progress row, and
         // that row uses no list data.
-        add(SimilarProductListData(id = 0, availability_type = 0, user_image = "", user_id = 0, user_name = "", price = 0, image_height = 0, image_width = 0, hits = 0, image_type = 0, image = "", resell_price = 0.0, reselling_price = 0.0, timeup = 0, reseller_time = "", filepath = "", title = "", image_onhold = 0))
+        add(SimilarProductListData(availability_type = 0, comment_count = 0, description = "", id = 0, image = "", image_height = 0, image_width = 0, is_bookmarked = 0, is_follow = 0, like_count = 0, name = "", price = 0.0, public_price = 0.0, user_id = 0, user_image = "", user_name = "", sold_timestamp = "", general_type = 0))
     }
 
     /**

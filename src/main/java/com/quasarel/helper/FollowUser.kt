@@ -1,0 +1,6 @@
+package com.quasarel.helper
+
+/**
+ * Listener of a followed dealer's row.
+ */
+interface FollowUser

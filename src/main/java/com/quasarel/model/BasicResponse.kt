@@ -1,0 +1,6 @@
+package com.quasarel.model
+
+data class BasicResponse(
+    val message: String,
+    val status: Int
+)

@@ -1,0 +1,5 @@
+package com.quasarel.model
+
+data class GetCountryCodeModel(
+    val `data`: List<CountryCodeData>
+)
