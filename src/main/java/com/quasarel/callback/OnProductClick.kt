@@ -5,6 +5,6 @@ import com.quasarel.model.ProductData
 /**
  * Called with the product whose entry was tapped.
  */
-interface OnProductClick {
+fun interface OnProductClick {
     fun onClick(productData: ProductData)
 }

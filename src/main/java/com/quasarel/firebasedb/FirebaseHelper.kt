@@ -229,7 +229,7 @@ class FirebaseHelper {
                     }
                     // The message is only flagged, never removed, so readers of getMessagesRef
                     // still see it and must check deleted.
-                    p.deleted = 1
+                    p.isDeleted = 1
                     p.timestamp = p.timestamp
 
                     // Set value and report transaction success
@@ -316,10 +316,7 @@ class FirebaseHelper {
             getBaseRef().child(NODE_RECENT_CHATS).child(receiverId.toString()).child(senderId.toString())
                 .runTransaction(object : Transaction.Handler {
                     override fun doTransaction(currentData: MutableData): Transaction.Result {
-                        var p: FirebaseRecentChatModel? = currentData.getValue(FirebaseRecentChatModel::class.java)
-                        if (p == null) {
-                            p = FirebaseRecentChatModel()
-                        }
+                        val p = currentData.getValue(FirebaseRecentChatModel::class.java) ?: FirebaseRecentChatModel()
                         p.message = updateRecentChatsMessage
                         // The count never goes below zero, even when it was already cleared or the
                         // row is new.

@@ -187,7 +187,7 @@ class DealerInventoryActivity : BaseActivity() {
                 // example, 10 of 25 adds a footer, and 25 of 25 marks the last page.
                 if (adapter.itemCount < productListModel.total_elements) adapter.addLoadingFooter()
                 else {
-                    lastPage = true
+                    isLastPage = true
                     // The empty state is shown only when the last page is reached with no rows at
                     // all.
                     if (adapter.itemCount == 0) binding.isEmpty = true

@@ -529,8 +529,8 @@ class DealerPostedByMeDetailsActivity : AppCompatActivity(), QueryListener, Sugg
                 now.get(Calendar.DAY_OF_MONTH)) // Initial day selection
         // Limits the choice to today or earlier.
         dpd.maxDate = Calendar.getInstance()
-        dpd.okColor = Color.parseColor("#fffff0")
-        dpd.cancelColor = Color.parseColor("#fffff0")
+        dpd.setOkColor(Color.parseColor("#fffff0"))
+        dpd.setCancelColor(Color.parseColor("#fffff0"))
         dpd.show(supportFragmentManager, "dialog")
     }
 

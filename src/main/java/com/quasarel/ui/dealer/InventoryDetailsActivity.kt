@@ -126,7 +126,7 @@ class InventoryDetailsActivity : AppCompatActivity() {
         }
     }
 
-    private fun productDetails(): Observable<ItemDetailsModel?>? {
+    private fun productDetails(): Observable<ItemDetailsModel>? {
         return APIServices().apiInterface.getProductDetails(
             RequestProductDetailModel(
                 productId,
@@ -321,7 +321,7 @@ class InventoryDetailsActivity : AppCompatActivity() {
         }
     }
 
-    private fun markAsSoldHold(requestSoldHold: RequestSoldHold): Observable<BasicResponse?>? {
+    private fun markAsSoldHold(requestSoldHold: RequestSoldHold): Observable<BasicResponse>? {
         return APIServices().getApiInterface().markAsSoldHold(requestSoldHold)
     }
 
@@ -329,7 +329,7 @@ class InventoryDetailsActivity : AppCompatActivity() {
      * Deletion uses the id from the intent, while sold and hold requests use the product id from
      * the loaded model.
      */
-    private fun deleteInventory(): Observable<BasicResponse?>? {
+    private fun deleteInventory(): Observable<BasicResponse>? {
         return APIServices().getApiInterface().deleteInventory(
             RequestProductId(productId)
         )

@@ -266,7 +266,7 @@ class RetailerSignUpActivity : AppCompatActivity() {
      * Build params for api request and return the API call
      * Add the selected image file if there is one
      */
-    private fun signupRetailer(): Observable<LoginModel?> {
+    private fun signupRetailer(): Observable<LoginModel> {
 
         val multipartBodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
