@@ -12,12 +12,7 @@ abstract class PaginationScrollListener(private val layoutManager: LinearLayoutM
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val visibleItemCount = layoutManager.childCount
-        val totalItemCount = layoutManager.itemCount
-        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-        if (!isLoading() && !isLastPage() && dy >= 0 &&
-            visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0
-        ) {
+        if (dy >= 0 && reachesEnd(layoutManager, layoutManager.findFirstVisibleItemPosition()) && !isLoading() && !isLastPage()) {
             loadMoreItems()
         }
     }
@@ -30,3 +25,9 @@ abstract class PaginationScrollListener(private val layoutManager: LinearLayoutM
 
     abstract fun isLoading(): Boolean
 }
+
+/**
+ * Whether the rows on screen, the first of them at firstVisibleItemPosition, reach the list's end.
+ */
+internal fun reachesEnd(layoutManager: RecyclerView.LayoutManager, firstVisibleItemPosition: Int): Boolean =
+    firstVisibleItemPosition >= 0 && layoutManager.childCount + firstVisibleItemPosition >= layoutManager.itemCount

@@ -11,12 +11,8 @@ abstract class StaggeredGridPaginationScrollListener(private val layoutManager: 
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val visibleItemCount = layoutManager.childCount
-        val totalItemCount = layoutManager.itemCount
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPositions(null).minOrNull() ?: 0
-        if (!isLoading() && !isLastPage() && dy >= 0 &&
-            visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0
-        ) {
+        if (dy >= 0 && reachesEnd(layoutManager, firstVisibleItemPosition) && !isLoading() && !isLastPage()) {
             loadMoreItems()
         }
     }
