@@ -164,4 +164,18 @@ public abstract class JobTest {
             }
         }
     }
+
+    /** Taps the view that opens the picture picker and plays the picker's answer: a small PNG in the cache dir. */
+    protected static void pickPicture(Activity activity, int viewId) throws Exception {
+        activity.findViewById(viewId).performClick();
+        Intent picker = nextScreen(activity);
+        java.io.File file = new java.io.File(activity.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>(java.util.Collections.singletonList(file.getPath()));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(com.fxn.pix.Pix.IMAGE_RESULTS, paths));
+    }
 }
