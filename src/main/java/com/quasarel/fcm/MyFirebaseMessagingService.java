@@ -86,7 +86,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Role 2 counts as dealer. This decides between the dealer and retailer product screens
         // for the bookmark and new-post types.
-        ifCurrentUserIsDealer = SPreferenceManager.getInstance(WWTApplication.getApplication()).getSession().getRole() == 2 ? true : false;
+        ifCurrentUserIsDealer = SPreferenceManager.getInstance(WWTApplication.getApplication()).isLogin() && SPreferenceManager.getInstance(WWTApplication.getApplication()).getSession().getRole() == 2 ? true : false;
 
         // Only the data map drives the notification; the notification payload is only logged.
         sendNotification(new JSONObject(remoteMessage.getData()));

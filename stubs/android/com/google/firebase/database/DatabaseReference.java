@@ -29,6 +29,10 @@ public class DatabaseReference extends Query {
         Tree.write(path, Mapper.toTree(value));
     }
 
+    public void removeValue() {
+        Tree.write(path, null);
+    }
+
     public void runTransaction(Transaction.Handler handler) {
         Tree.transact(path, handler);
     }

@@ -110,7 +110,7 @@ class RetailerChatActivity : AppCompatActivity() {
     private fun init() {
         binding.blockStatus = 0
         findViewById<AppCompatImageButton>(R.id.imgBtnChatMore).visibility = View.VISIBLE
-        binding.title.chatmore = false
+        binding.title.chatmore = true
         findViewById<AppCompatImageButton>(R.id.imgBtnChatMore).setOnClickListener {
             val moreMenu = PopupMenu(this, findViewById<AppCompatImageButton>(R.id.imgBtnChatMore))
             moreMenu.setOnMenuItemClickListener { menuItem ->
