@@ -18,6 +18,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -29,6 +31,8 @@ import java.util.regex.Pattern;
  */
 public final class StubServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** What a guest (no session) may call: the public feed and a product's page. */
+    private static final Set<String> GUEST_CALLS = new HashSet<>(Arrays.asList("rest/get-home-products", "rest/get-Product-Detail"));
     private final HttpServer server;
     private final Store store;
 
@@ -94,7 +98,8 @@ public final class StubServer {
         if (path.startsWith("rest/")) {
             r.token = ex.getRequestHeaders().getFirst("Authorisation");
             r.me = store.caller(r.token, ex.getRequestHeaders().getFirst("userId"));
-            if (r.me == null) return Store.res(401, "Your session has expired. Please log in again.");
+            if (r.me == null && (r.token != null || !GUEST_CALLS.contains(path))) return Store.res(401, "Your session has expired. Please log in again.");
+            if (r.me == null) r.me = new Store.User();
         }
         return store.call(path, r);
     }

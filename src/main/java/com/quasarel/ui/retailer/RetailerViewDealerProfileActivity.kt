@@ -95,6 +95,7 @@ class RetailerViewDealerProfileActivity : AppCompatActivity() {
             // The dealer is the owner of the product that opened this screen.
             dealerId = itemDetailsModel!!.data.product.user_id
             binding.setItemDetailsModel(itemDetailsModel)
+            RetailerDetailsActivity.isFollowed.set(itemDetailsModel!!.data.isfollowing == 1)
             // The spinner is shown while the avatar loads. If loading fails, user_placeholder
             // replaces it.
             val circularProgressDrawable = CircularProgressDrawable(this)
@@ -385,12 +386,12 @@ class RetailerViewDealerProfileActivity : AppCompatActivity() {
                             if (dealerDetailsModel.status == 200) {
                                 // This builds a placeholder ItemDetailsModel so that setValues()
                                 // and the layout binding work the same as on the "product_details"
-                                // path. Only the dealer's contact fields and dealerId carry real
-                                // data. The zeros, empty strings and empty lists are filler.
+                                // path. Only the dealer's contact fields, the follow state and dealerId
+                                // carry real data. The zeros, empty strings and empty lists are filler.
                                 itemDetailsModel = ItemDetailsModel(
                                     ItemDetailsData(
                                         0,
-                                        0,
+                                        dealerDetailsModel.data.isfollowing,
                                         0,
                                         ItemDetailsProduct(
                                             "",
