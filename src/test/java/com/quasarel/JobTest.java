@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fxn.pix.Pix;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.quasarel.model.LoginData;
@@ -17,6 +19,9 @@ import com.quasarel.remote.APIServices;
 import com.quasarel.remote.APIXMLServices;
 import com.quasarel.utils.SPreferenceManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -163,5 +168,47 @@ public abstract class JobTest {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** Plays the image picker the screen has opened: a small PNG in the cache dir, handed back as its pick. */
+    protected static void pickImage(Activity activity) throws Exception {
+        Intent picker = nextScreen(activity);
+        File file = new File(activity.getCacheDir(), "pick" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(file.getPath());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Pix.IMAGE_RESULTS, paths));
+    }
+
+    /** The last visible text view (an edit field or a button) in the tree with the given hint or text. */
+    protected static TextView field(View root, String hintOrText) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        for (int i = root instanceof ViewGroup ? ((ViewGroup) root).getChildCount() - 1 : -1; i >= 0; i--) {
+            TextView found = field(((ViewGroup) root).getChildAt(i), hintOrText);
+            if (found != null) {
+                return found;
+            }
+        }
+        return root instanceof TextView && (hintOrText.equals(String.valueOf(((TextView) root).getHint()))
+                || hintOrText.contentEquals(((TextView) root).getText())) ? (TextView) root : null;
+    }
+
+    /** A social post of the dealer with one image, shown to members; returns its id. */
+    protected int socialPost(LoginData dealer, String name) throws Exception {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("image", "product_image1.jpg", RequestBody.create(MediaType.parse("image/jpeg"), JPEG))
+                .addFormDataPart("jsonstring", "{\"name\":\"" + name + "\",\"description\":\"\",\"price\":\"0\",\"public_price\":\"0\","
+                        + "\"user_id\":" + dealer.getId() + ",\"post_type\":2}").build();
+        return send(dealer, "rest/add-social-post", body).getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** The product as the server now holds it (get-Product-Detail's product), or null once it is gone. */
+    protected JsonObject detail(LoginData as, int productId) throws Exception {
+        JsonObject reply = call(as, "rest/get-Product-Detail", "{\"productId\":" + productId + ",\"is_dealer\":1,\"comment_id\":0,\"is_comment_tag\":0}");
+        return reply.has("data") ? reply.getAsJsonObject("data").getAsJsonObject("product") : null;
     }
 }

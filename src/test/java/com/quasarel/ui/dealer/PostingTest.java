@@ -1,0 +1,245 @@
+package com.quasarel.ui.dealer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.view.MenuItem;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.quasarel.JobTest;
+import com.quasarel.R;
+import com.quasarel.model.LoginData;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 22, 23, 27 and 28: posting products and social posts, and managing one's own post. */
+public class PostingTest extends JobTest {
+
+    static void type(Activity screen, String hint, String text) {
+        field(screen.getWindow().getDecorView(), hint).setText(text);
+    }
+
+    static void tap(Activity screen, String text) {
+        field(screen.getWindow().getDecorView(), text).performClick();
+    }
+
+    private static DelearDashboardActivity dashboard() {
+        return Robolectric.buildActivity(DelearDashboardActivity.class).setup().get();
+    }
+
+    private static DealerPostedByMeDetailsActivity ownPost(int productId) throws Exception {
+        DealerPostedByMeDetailsActivity own = open(new Intent(RuntimeEnvironment.getApplication(), DealerPostedByMeDetailsActivity.class)
+                .putExtra("productId", productId).putExtra("is_public", false));
+        waitFor(() -> own.findViewById(R.id.llProductDetailsMain).getVisibility() == View.VISIBLE);
+        return own;
+    }
+
+    /** The names in one of the dealer's lists on the server, newest first. */
+    private String names(LoginData as, String path) throws Exception {
+        StringBuilder names = new StringBuilder();
+        for (com.google.gson.JsonElement p : call(as, path + "?page=0", "{}").getAsJsonArray("data")) {
+            names.append(names.length() > 0 ? ", " : "").append(p.getAsJsonObject().get("name").getAsString());
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void job22_manageOwnPostRepostDeleteSoldHoldEdit() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        int watch = product(dan, "Gold watch", 4);
+        int ring = product(dan, "Silver ring", 4);
+        DealerPostedByMeDetailsActivity own = ownPost(watch);
+
+        tap(own, "Mark as Hold");
+        waitFor(() -> field(own.getWindow().getDecorView(), "Mark as Unhold") != null);
+        assertEquals(3, detail(dan, watch).get("availability_type").getAsInt());
+        tap(own, "Mark as Unhold");
+        waitFor(() -> field(own.getWindow().getDecorView(), "Mark as Hold") != null);
+        tap(own, "Mark as Sold");
+        ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edtPrice)).setText("950");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        waitFor(() -> field(own.getWindow().getDecorView(), "Mark as Unsold") != null);
+        assertEquals(950.0, detail(dan, watch).get("sold_price").getAsDouble(), 0);
+        tap(own, "Mark as Unsold");
+        waitFor(() -> field(own.getWindow().getDecorView(), "Mark as Sold") != null);
+        assertEquals(1, detail(dan, watch).get("availability_type").getAsInt());
+
+        own.findViewById(R.id.tvEdit).performClick();
+        Intent edit = nextScreen(own);
+        assertEquals(PostNowActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(2, edit.getIntExtra("request_code", 0));
+        assertEquals(watch, edit.getIntExtra("productId", 0));
+
+        own.findViewById(R.id.txtRepost).performClick();
+        waitFor(own::isFinishing);
+        assertEquals("Your post has been moved to the top of the feed.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Gold watch, Silver ring", names(dan, "rest/get-my-public-products"));
+
+        DealerPostedByMeDetailsActivity other = ownPost(ring);
+        other.findViewById(R.id.imgDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        waitFor(other::isFinishing);
+        assertNull(detail(dan, ring));
+    }
+
+    @Test
+    public void job23_postANewProduct() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        DelearDashboardActivity dashboard = dashboard();
+        dashboard.findViewById(R.id.actBtnAdd).performClick();
+        PostNowActivity post = open(nextScreen(dashboard));
+        post.findViewById(R.id.imgPick).performClick();
+        pickImage(post);
+        post.findViewById(R.id.switchTrending).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(post, "Title", "Steel diver");
+        type(post, "Description", "Serviced last year");
+        type(post, "Watch/Jewelry/Collectible", "Watch");
+        type(post, "Members price", "900");
+        type(post, "Public price", "1100");
+        tap(post, "Post Now");
+        waitFor(post::isFinishing);
+
+        assertEquals("Your post has been published.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Steel diver", names(dan, "rest/get-my-members-only-products"));
+        JsonObject shown = call(dan, "rest/get-my-public-products?page=0", "{}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(1100.0, shown.get("public_price").getAsDouble(), 0);
+        assertTrue(shown.get("image").getAsString().startsWith(server.baseUrl() + "uploads/"));
+    }
+
+    @Test
+    public void job27_writeASocialPost() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        DelearDashboardActivity dashboard = dashboard();
+        dashboard.findViewById(R.id.actBtnAddGeneralPost).performClick();
+        PostNowActivity post = open(nextScreen(dashboard));
+        type(post, "Title", "Trade show");
+        type(post, "Description", "Meet us at stand 12");
+        tap(post, "Post Now");
+        waitFor(post::isFinishing);
+
+        assertEquals("Your social post has been published.", ShadowToast.getTextOfLatestToast());
+        JsonObject shown = call(dan, "rest/get-my-members-only-products?page=0", "{}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Trade show", shown.get("name").getAsString());
+        assertEquals(1, shown.get("general_type").getAsInt());
+    }
+
+    @Test
+    public void job28_editASocialPost() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        int id = socialPost(dan, "Trade show");
+        String image = call(dan, "rest/get-Product-Detail", "{\"productId\":" + id + ",\"is_dealer\":1}").getAsJsonObject("data").get("productImages").toString();
+        DealerPostedByMeDetailsActivity own = ownPost(id);
+        own.findViewById(R.id.tvEdit).performClick();
+        PostNowActivity post = open(nextScreen(own));
+        waitFor(() -> ((ViewGroup) post.findViewById(R.id.layoutThumbImages)).getChildCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(field(post.getWindow().getDecorView(), "Title").getText().toString().equals("Trade show"));
+        type(post, "Title", "Trade show, stand 14");
+        tap(post, "Save");
+        waitFor(post::isFinishing);
+
+        assertEquals("Trade show, stand 14", detail(dan, id).get("name").getAsString());
+        assertEquals(image, call(dan, "rest/get-Product-Detail", "{\"productId\":" + id + ",\"is_dealer\":1}").getAsJsonObject("data").get("productImages").toString());
+    }
+
+    @Test
+    public void job32_ownProfileWithItsTwoProductTabsAndMoreMenu() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        int shown = product(dan, "Public piece", 3);
+        DelearDashboardActivity dashboard = dashboard();
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_profile);
+        waitFor(() -> screenText(dashboard).contains("Public piece"));
+        assertTrue(screenText(dashboard).contains("Dan Dealer\n+1-5551234\ndan@example.com"));
+
+        dashboard.findViewById(R.id.frameTrending).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewPager pager = dashboard.findViewById(R.id.container);
+        assertEquals(1, pager.getCurrentItem());
+        RecyclerView list = ((ViewGroup) pager.getChildAt(1)).findViewById(R.id.recyclerView);
+        list.getChildAt(0).findViewById(R.id.relativeLayoutItem).performClick();
+        Intent row = nextScreen(dashboard);
+        assertEquals(DealerPostedByMeDetailsActivity.class.getName(), row.getComponent().getClassName());
+        assertEquals(shown, row.getIntExtra("productId", 0));
+        assertTrue(row.getBooleanExtra("is_public", false));
+
+        dashboard.findViewById(R.id.imgBtnMore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("Bookmarks", ((MenuItem) menu.getAdapter().getItem(0)).getTitle().toString());
+        menu.performItemClick(null, 0, 0);
+        assertEquals(DealerBookmarkActivity.class.getName(), nextScreen(dashboard).getComponent().getClassName());
+    }
+
+    @Test
+    public void eachPostTypeReachesItsLists() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        product(dan, "Inventory piece", 1);
+        product(dan, "Members piece", 2);
+        product(dan, "Public piece", 3);
+        product(dan, "Both piece", 4);
+        socialPost(dan, "Social piece");
+        DelearDashboardActivity dashboard = dashboard();
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_profile);
+        waitFor(() -> screenText(dashboard).contains("Public piece"));
+        String members = "", trending = "";
+        for (Fragment tab : dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer).getChildFragmentManager().getFragments()) {
+            if (tab.requireArguments().getInt("which_product") == 1) members = texts(tab.requireView());
+            else trending = texts(tab.requireView());
+        }
+        assertEquals("Members piece Both piece Social piece", only(members, "Inventory piece", "Members piece", "Public piece", "Both piece", "Social piece"));
+        assertEquals("Public piece Both piece", only(trending, "Inventory piece", "Members piece", "Public piece", "Both piece", "Social piece"));
+
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_inventory);
+        waitFor(() -> screenText(dashboard).contains("Inventory piece"));
+        assertFalse(screenText(dashboard).contains("Members piece"));
+    }
+
+    /** Which of the names the text shows, in the order given. */
+    private static String only(String text, String... names) {
+        StringBuilder shown = new StringBuilder();
+        for (String name : names) if (text.contains(name)) shown.append(shown.length() > 0 ? " " : "").append(name);
+        return shown.toString();
+    }
+
+    @Test
+    public void aFormWithoutTitleOrImageIsRefusedWithItsMessage() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        PostNowActivity post = open(new Intent(RuntimeEnvironment.getApplication(), PostNowActivity.class).putExtra("request_code", 1));
+        tap(post, "Post Now");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screenText(post).contains(post.getString(R.string.error_enter_title)));
+
+        type(post, "Title", "Steel diver");
+        type(post, "Description", "Serviced last year");
+        type(post, "Watch/Jewelry/Collectible", "Watch");
+        type(post, "Members price", "900");
+        tap(post, "Post Now");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screenText(post).contains(post.getString(R.string.error_add_product_image)));
+        assertFalse(post.isFinishing());
+        assertEquals("", names(dan, "rest/get-my-members-only-products"));
+    }
+}
