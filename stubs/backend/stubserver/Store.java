@@ -627,7 +627,7 @@ final class Store {
                 if (data.getAsJsonArray("ebay_accounts").size() == 0)
                     return m("isEbayAccountExists", 0, "sessionId", "", "message", "eBay import is not available at the moment.", "status", 200);
                 String sid = UUID.randomUUID().toString();
-                ebaySessions.put(sid, 0);
+                ebaySessions.put(sid, -1);
                 return m("isEbayAccountExists", 0, "sessionId", sid, "message", "Please sign in to eBay to link your account.", "status", 200);
             }
             case "rest/list-all-ebay-products": {
@@ -663,14 +663,28 @@ final class Store {
         }
     }
 
-    /** The eBay Trading API's FetchToken: a token for a session id issued by ebay-account-exists. */
+    /** The eBay sign-in page's part: the session is now signed in with the named eBay account. */
+    synchronized boolean ebaySignIn(String sessionId, String user) {
+        JsonArray accounts = data.getAsJsonArray("ebay_accounts");
+        for (int a = 0; a < accounts.size(); a++)
+            if (ebaySessions.containsKey(sessionId) && s(accounts.get(a).getAsJsonObject(), "user").equals(user)) {
+                ebaySessions.put(sessionId, a);
+                return true;
+            }
+        return false;
+    }
+
+    /** The eBay Trading API's FetchToken: a token for a session signed in on the eBay sign-in page. */
     synchronized String ebay(String callName, String xml) {
         Matcher mt = Pattern.compile("<SessionID>\\s*(.*?)\\s*</SessionID>", Pattern.DOTALL).matcher(xml);
-        Integer acc = "FetchToken".equals(callName) && mt.find() ? ebaySessions.remove(mt.group(1)) : null;
-        String token = "";
-        if (acc != null) ebayTokens.put(token = UUID.randomUUID().toString(), acc);
-        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><FetchTokenResponse xmlns=\"urn:ebay:apis:eBLBaseComponents\"><Timestamp>"
-                + iso(System.currentTimeMillis()) + "</Timestamp><Ack>" + (acc != null ? "Success" : "Failure")
-                + "</Ack><Version>1</Version><Build>stub</Build><eBayAuthToken>" + token + "</eBayAuthToken></FetchTokenResponse>";
+        Integer acc = "FetchToken".equals(callName) && mt.find() ? ebaySessions.get(mt.group(1)) : null;
+        String head = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><FetchTokenResponse xmlns=\"urn:ebay:apis:eBLBaseComponents\"><Timestamp>"
+                + iso(System.currentTimeMillis()) + "</Timestamp><Ack>";
+        if (acc == null || acc < 0) return head + "Failure</Ack><Errors><ShortMessage>The session was not signed in.</ShortMessage>"
+                + "</Errors><Version>1</Version><Build>stub</Build></FetchTokenResponse>";
+        String token = UUID.randomUUID().toString();
+        ebaySessions.remove(mt.group(1));
+        ebayTokens.put(token, acc);
+        return head + "Success</Ack><Version>1</Version><Build>stub</Build><eBayAuthToken>" + token + "</eBayAuthToken></FetchTokenResponse>";
     }
 }

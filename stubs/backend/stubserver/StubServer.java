@@ -54,6 +54,9 @@ public final class StubServer {
 
     public void activate(String email) { store.activate(email); }
 
+    /** What the eBay sign-in page does when the user signs in: links the session to that eBay account. */
+    public boolean ebaySignIn(String sessionId, String ebayUser) { return store.ebaySignIn(sessionId, ebayUser); }
+
     public static void main(String[] args) throws IOException {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).baseUrl());
     }

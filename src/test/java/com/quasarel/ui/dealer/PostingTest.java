@@ -109,8 +109,13 @@ public class PostingTest extends JobTest {
         DelearDashboardActivity dashboard = dashboard();
         dashboard.findViewById(R.id.actBtnAdd).performClick();
         PostNowActivity post = open(nextScreen(dashboard));
+        for (int i = 0; i < 10; i++) {
+            post.findViewById(R.id.imgPick).performClick();
+            pickImage(post);
+        }
         post.findViewById(R.id.imgPick).performClick();
-        pickImage(post);
+        assertEquals(post.getString(R.string.val_five_image), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(post).getNextStartedActivity());
         post.findViewById(R.id.switchTrending).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -127,6 +132,7 @@ public class PostingTest extends JobTest {
         JsonObject shown = call(dan, "rest/get-my-public-products?page=0", "{}").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(1100.0, shown.get("public_price").getAsDouble(), 0);
         assertTrue(shown.get("image").getAsString().startsWith(server.baseUrl() + "uploads/"));
+        assertEquals(10, call(dan, "rest/get-Product-Detail", "{\"productId\":" + shown.get("id") + "}").getAsJsonObject("data").getAsJsonArray("productImages").size());
     }
 
     @Test

@@ -1,0 +1,114 @@
+package com.quasarel.ui.dealer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quasarel.JobTest;
+import com.quasarel.R;
+import com.quasarel.model.LoginData;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 31: importing items from eBay; the eBay sign-in page is played by the test. */
+public class EbayTest extends JobTest {
+
+    private static final String SIGNED_IN = "https://dealer-app.example/ebayauth?isAuthSuccessful=true";
+    private static final String REFUSED = "https://signin.ebay.com/ws/eBayISAPI.dll?ThirdPartyAuthSucessFailure&isAuthSuccessful=false";
+
+    private static DelearDashboardActivity inventoryTab() {
+        DelearDashboardActivity dashboard = Robolectric.buildActivity(DelearDashboardActivity.class).setup().get();
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_inventory);
+        shadowOf(Looper.getMainLooper()).idle();
+        return dashboard;
+    }
+
+    /** Opens the import screen, which sends an unlinked dealer to the eBay sign-in; plays that page to the given address. */
+    private SelectFromEbayActivity signIn(Intent importScreen, String ebayUser, String url) throws Exception {
+        SelectFromEbayActivity ebay = open(importScreen);
+        Intent login = nextScreen(ebay);
+        EbayLoginActivity page = open(login);
+        if (ebayUser != null) {
+            server.ebaySignIn(login.getStringExtra("session_id"), ebayUser);
+        }
+        WebView web = page.findViewById(R.id.wvPages);
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+        assertTrue(page.isFinishing());
+        shadowOf(ebay).receiveResult(login, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        return ebay;
+    }
+
+    private static CheckBox box(SelectFromEbayActivity ebay, int row) {
+        RecyclerView list = ebay.findViewById(R.id.recyclerView);
+        list.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cbItem);
+    }
+
+    private String inventory(LoginData as) throws Exception {
+        return call(as, "rest/get-inventory?page=0", "").get("data").toString();
+    }
+
+    @Test
+    public void job31_importItemsFromEbayThenLogOutOfEbay() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        DelearDashboardActivity dashboard = inventoryTab();
+        dashboard.findViewById(R.id.actBtnEbay).performClick();
+        Intent start = nextScreen(dashboard);
+        SelectFromEbayActivity ebay = signIn(start, "vintage_seller", SIGNED_IN);
+        waitFor(() -> screenText(ebay).contains("Steel diver watch 1978"));
+        assertTrue(screenText(ebay).contains("Logout"));
+        box(ebay, 0).performClick();
+        box(ebay, 1).performClick();
+        ebay.findViewById(R.id.btnAdd).performClick();
+        waitFor(ebay::isFinishing);
+        assertEquals("2 eBay item(s) have been added to your inventory.", ShadowToast.getTextOfLatestToast());
+        shadowOf(dashboard).receiveResult(start, shadowOf(ebay).getResultCode(), shadowOf(ebay).getResultIntent());
+        waitFor(() -> screenText(dashboard).contains("Steel diver watch 1978") && screenText(dashboard).contains("Gold dress watch"));
+
+        SelectFromEbayActivity again = open(start);
+        waitFor(() -> screenText(again).contains("Chronograph with box and papers"));
+        again.findViewById(R.id.txtLogoutEbay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        waitFor(again::isFinishing);
+        assertEquals(0, call(dan, "rest/ebay-account-exists", "").get("isEbayAccountExists").getAsInt());
+    }
+
+    @Test
+    public void atMostFiveItemsCanBeTickedAtOnce() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        SelectFromEbayActivity ebay = signIn(new Intent(RuntimeEnvironment.getApplication(), SelectFromEbayActivity.class), "vintage_seller", SIGNED_IN);
+        waitFor(() -> ((RecyclerView) ebay.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 6);
+        for (int row = 0; row < 6; row++) {
+            box(ebay, row).performClick();
+        }
+        assertFalse(box(ebay, 5).isChecked());
+        assertEquals(ebay.getString(R.string.add_max_five_items), ShadowToast.getTextOfLatestToast());
+        ebay.findViewById(R.id.btnAdd).performClick();
+        waitFor(ebay::isFinishing);
+        assertEquals("5 eBay item(s) have been added to your inventory.", ShadowToast.getTextOfLatestToast());
+        assertFalse(inventory(dan).contains("Square dress watch"));
+    }
+
+    @Test
+    public void aRefusedSignInImportsNothing() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        SelectFromEbayActivity ebay = signIn(new Intent(RuntimeEnvironment.getApplication(), SelectFromEbayActivity.class), null, REFUSED);
+        waitFor(() -> screenText(ebay).contains(ebay.getString(R.string.something_went_wrong)));
+        assertEquals(0, ((RecyclerView) ebay.findViewById(R.id.recyclerView)).getChildCount());
+        assertEquals("[]", inventory(dan));
+    }
+}
