@@ -211,4 +211,13 @@ public abstract class JobTest {
         JsonObject reply = call(as, "rest/get-Product-Detail", "{\"productId\":" + productId + ",\"is_dealer\":1,\"comment_id\":0,\"is_comment_tag\":0}");
         return reply.has("data") ? reply.getAsJsonObject("data").getAsJsonObject("product") : null;
     }
+
+    /** The product names of one of the account's lists on the server (a paged rest/ path), as its first page orders them. */
+    protected String names(LoginData as, String path) throws Exception {
+        StringBuilder names = new StringBuilder();
+        for (com.google.gson.JsonElement p : call(as, path + "?page=0", "{}").getAsJsonArray("data")) {
+            names.append(names.length() > 0 ? ", " : "").append(p.getAsJsonObject().get("name").getAsString());
+        }
+        return names.toString();
+    }
 }

@@ -12,13 +12,11 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quasarel.JobTest;
 import com.quasarel.R;
 import com.quasarel.model.LoginData;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,13 +27,6 @@ public class EbayTest extends JobTest {
     private static final String SIGNED_IN = "https://dealer-app.example/ebayauth?isAuthSuccessful=true";
     private static final String REFUSED = "https://signin.ebay.com/ws/eBayISAPI.dll?ThirdPartyAuthSucessFailure&isAuthSuccessful=false";
 
-    private static DelearDashboardActivity inventoryTab() {
-        DelearDashboardActivity dashboard = Robolectric.buildActivity(DelearDashboardActivity.class).setup().get();
-        ((BottomNavigationView) dashboard.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_inventory);
-        shadowOf(Looper.getMainLooper()).idle();
-        return dashboard;
-    }
-
     /** Opens the import screen, which sends an unlinked dealer to the eBay sign-in; plays that page to the given address. */
     private SelectFromEbayActivity signIn(Intent importScreen, String ebayUser, String url) throws Exception {
         SelectFromEbayActivity ebay = open(importScreen);
@@ -45,6 +36,7 @@ public class EbayTest extends JobTest {
             server.ebaySignIn(login.getStringExtra("session_id"), ebayUser);
         }
         WebView web = page.findViewById(R.id.wvPages);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("&SessID=" + login.getStringExtra("session_id")));
         shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
         assertTrue(page.isFinishing());
         shadowOf(ebay).receiveResult(login, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
@@ -58,14 +50,10 @@ public class EbayTest extends JobTest {
         return list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cbItem);
     }
 
-    private String inventory(LoginData as) throws Exception {
-        return call(as, "rest/get-inventory?page=0", "").get("data").toString();
-    }
-
     @Test
     public void job31_importItemsFromEbayThenLogOutOfEbay() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
-        DelearDashboardActivity dashboard = inventoryTab();
+        DelearDashboardActivity dashboard = InventoryTest.inventoryTab();
         dashboard.findViewById(R.id.actBtnEbay).performClick();
         Intent start = nextScreen(dashboard);
         SelectFromEbayActivity ebay = signIn(start, "vintage_seller", SIGNED_IN);
@@ -78,6 +66,7 @@ public class EbayTest extends JobTest {
         assertEquals("2 eBay item(s) have been added to your inventory.", ShadowToast.getTextOfLatestToast());
         shadowOf(dashboard).receiveResult(start, shadowOf(ebay).getResultCode(), shadowOf(ebay).getResultIntent());
         waitFor(() -> screenText(dashboard).contains("Steel diver watch 1978") && screenText(dashboard).contains("Gold dress watch"));
+        assertEquals("Gold dress watch, Steel diver watch 1978", names(dan, "rest/get-inventory"));
 
         SelectFromEbayActivity again = open(start);
         waitFor(() -> screenText(again).contains("Chronograph with box and papers"));
@@ -100,7 +89,7 @@ public class EbayTest extends JobTest {
         ebay.findViewById(R.id.btnAdd).performClick();
         waitFor(ebay::isFinishing);
         assertEquals("5 eBay item(s) have been added to your inventory.", ShadowToast.getTextOfLatestToast());
-        assertFalse(inventory(dan).contains("Square dress watch"));
+        assertFalse(names(dan, "rest/get-inventory").contains("Square dress watch"));
     }
 
     @Test
@@ -109,6 +98,6 @@ public class EbayTest extends JobTest {
         SelectFromEbayActivity ebay = signIn(new Intent(RuntimeEnvironment.getApplication(), SelectFromEbayActivity.class), null, REFUSED);
         waitFor(() -> screenText(ebay).contains(ebay.getString(R.string.something_went_wrong)));
         assertEquals(0, ((RecyclerView) ebay.findViewById(R.id.recyclerView)).getChildCount());
-        assertEquals("[]", inventory(dan));
+        assertEquals("", names(dan, "rest/get-inventory"));
     }
 }

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quasarel.JobTest;
 import com.quasarel.R;
@@ -36,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 24, 25, 26, 29 and 30: the inventory, its items, and posting them to the feed. */
 public class InventoryTest extends JobTest {
 
-    private static DelearDashboardActivity inventoryTab() {
+    static DelearDashboardActivity inventoryTab() {
         DelearDashboardActivity dashboard = Robolectric.buildActivity(DelearDashboardActivity.class).setup().get();
         ((BottomNavigationView) dashboard.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_inventory);
         shadowOf(Looper.getMainLooper()).idle();
@@ -58,14 +57,6 @@ public class InventoryTest extends JobTest {
 
     private JsonObject images(LoginData as, int productId) throws Exception {
         return call(as, "rest/get-Product-Detail", "{\"productId\":" + productId + ",\"is_dealer\":0}").getAsJsonObject("data");
-    }
-
-    private String names(LoginData as, String path) throws Exception {
-        StringBuilder names = new StringBuilder();
-        for (JsonElement p : call(as, path + "?page=0", "{}").getAsJsonArray("data")) {
-            names.append(names.length() > 0 ? ", " : "").append(p.getAsJsonObject().get("name").getAsString());
-        }
-        return names.toString();
     }
 
     private static String screen(Intent intent) {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import android.view.MenuItem;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 22, 23, 27 and 28: posting products and social posts, and managing one's own post. */
+/** Jobs 22, 23, 27, 28 and 32: posting products and social posts, one's own posts and profile. */
 public class PostingTest extends JobTest {
 
     static void type(Activity screen, String hint, String text) {
@@ -55,15 +56,6 @@ public class PostingTest extends JobTest {
         return own;
     }
 
-    /** The names in one of the dealer's lists on the server, newest first. */
-    private String names(LoginData as, String path) throws Exception {
-        StringBuilder names = new StringBuilder();
-        for (com.google.gson.JsonElement p : call(as, path + "?page=0", "{}").getAsJsonArray("data")) {
-            names.append(names.length() > 0 ? ", " : "").append(p.getAsJsonObject().get("name").getAsString());
-        }
-        return names.toString();
-    }
-
     @Test
     public void job22_manageOwnPostRepostDeleteSoldHoldEdit() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
@@ -77,7 +69,7 @@ public class PostingTest extends JobTest {
         tap(own, "Mark as Unhold");
         waitFor(() -> field(own.getWindow().getDecorView(), "Mark as Hold") != null);
         tap(own, "Mark as Sold");
-        ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edtPrice)).setText("950");
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edtPrice)).setText("950");
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         waitFor(() -> field(own.getWindow().getDecorView(), "Mark as Unsold") != null);
         assertEquals(950.0, detail(dan, watch).get("sold_price").getAsDouble(), 0);
@@ -162,7 +154,7 @@ public class PostingTest extends JobTest {
         PostNowActivity post = open(nextScreen(own));
         waitFor(() -> ((ViewGroup) post.findViewById(R.id.layoutThumbImages)).getChildCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertTrue(field(post.getWindow().getDecorView(), "Title").getText().toString().equals("Trade show"));
+        assertEquals("Trade show", field(post.getWindow().getDecorView(), "Title").getText().toString());
         type(post, "Title", "Trade show, stand 14");
         tap(post, "Save");
         waitFor(post::isFinishing);
