@@ -133,8 +133,8 @@ public class InventoryTest extends JobTest {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         int id = product(dan, "Chronograph", 1);
         DelearDashboardActivity dashboard = inventoryTab();
-        waitFor(() -> screenText(dashboard).contains("Chronograph"));
-        assertTrue(screenText(dashboard).contains("Dan Dealer\n+1-5551234\ndan@example.com"));
+        waitFor(() -> screenText(dashboard).contains("Chronograph")
+                && screenText(dashboard).contains("Dan Dealer\n+1-5551234\ndan@example.com"));
 
         View row = ((RecyclerView) dashboard.findViewById(R.id.recyclerView)).getChildAt(0);
         row.findViewById(R.id.relativeLayoutItem).performClick();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w400dp-h2400dp")
 public class RetailerProductTest extends JobTest {
 
-    private JsonObject detail(LoginData as, int id) throws Exception {
+    private JsonObject itemDetails(LoginData as, int id) throws Exception {
         return call(as, "rest/get-Product-Detail", "{\"productId\":" + id + ",\"is_dealer\":0}").getAsJsonObject("data");
     }
 
@@ -58,7 +58,7 @@ public class RetailerProductTest extends JobTest {
         waitFor(() -> page.findViewById(R.id.imgBookmark).getVisibility() == View.VISIBLE);
         page.findViewById(R.id.cl_follow).findViewById(R.id.txtFollow).performClick();
         waitFor(() -> screenText(page).contains("Unfollow"));
-        JsonObject held = detail(rita, rolex);
+        JsonObject held = itemDetails(rita, rolex);
         assertEquals(1, held.get("isProductLike").getAsInt());
         assertEquals(1, held.get("isProductBookmark").getAsInt());
         assertEquals(1, held.get("isfollowing").getAsInt());
@@ -121,7 +121,7 @@ public class RetailerProductTest extends JobTest {
         page.findViewById(R.id.cl_follow).findViewById(R.id.txtFollow).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         assertEquals(WelcomeActivity.class.getName(), nextScreen(page).getComponent().getClassName());
-        JsonObject held = detail(dan, rolex);
+        JsonObject held = itemDetails(dan, rolex);
         assertEquals(0, held.get("productLikesCount").getAsInt());
     }
 }
