@@ -164,4 +164,23 @@ public abstract class JobTest {
             }
         }
     }
+
+    /** The row of a list on screen (a RecyclerView's child) that shows the text; null if none. */
+    protected static View row(View root, String text) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (texts(((ViewGroup) root).getChildAt(i)).contains(text)) {
+                    return ((ViewGroup) root).getChildAt(i);
+                }
+            }
+        } else if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
