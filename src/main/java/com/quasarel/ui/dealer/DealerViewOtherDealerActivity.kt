@@ -336,7 +336,7 @@ class DealerViewOtherDealerActivity : AppCompatActivity() {
         return apiService.followUnfollowDealer(
             RequestFollowUnfollowDealerModel(
                 dealerId,
-                if (DealerDetailsActivity.isFollowed.get()) 0 else 1
+                if (binding.title.isFollowed!!.get()) 0 else 1
             )
         )
     }

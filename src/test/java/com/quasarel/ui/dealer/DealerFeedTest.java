@@ -75,6 +75,7 @@ public class DealerFeedTest extends JobTest {
         Intent details = nextScreen(dashboard);
         assertEquals(DealerDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(diver, details.getIntExtra("productId", 0));
+        assertFalse(details.getBooleanExtra("is_public", true));
         row(tab(0), "Brass lamp").performClick();
         assertEquals(DealerPostedByMeDetailsActivity.class.getName(), nextScreen(dashboard).getComponent().getClassName());
 
@@ -179,7 +180,7 @@ public class DealerFeedTest extends JobTest {
     }
 
     @Test
-    public void aTextSearchReloadsTheShownTabAndAnEmptyResultSaysSo() throws Exception {
+    public void aTextSearchReloadsTheShownTabAnEmptyResultSaysSoAndClearingShowsAll() throws Exception {
         dealers();
         product(olga, "Steel diver", 2);
         product(olga, "Gold ring", 2);
@@ -195,5 +196,9 @@ public class DealerFeedTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> tabText(0).contains(dashboard.getString(R.string.parts_msg_no_posts)));
         assertFalse(tabText(0).contains("Gold ring"));
+
+        search.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> tabText(0).contains("Steel diver") && tabText(0).contains("Gold ring"));
     }
 }

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,7 +97,7 @@ public class DealerProductTest extends JobTest {
 
         screen.findViewById(R.id.imgLike).performClick();
         waitFor(() -> screen.findViewById(R.id.txtLike).isShown());
-        assertEquals("1", ((android.widget.TextView) screen.findViewById(R.id.txtLike)).getText().toString());
+        assertEquals("1", ((TextView) screen.findViewById(R.id.txtLike)).getText().toString());
         assertTrue(call(olga, "rest/view-all-notifications?page=0", "").toString().contains("Dan Dealer liked your post Steel diver."));
 
         screen.findViewById(R.id.imgLike).performClick();
@@ -121,14 +122,15 @@ public class DealerProductTest extends JobTest {
     public void job17_followAndUnfollowTheDealerFromTheProduct() throws Exception {
         arrange();
         DealerDetailsActivity screen = details();
-        assertTrue(screenText(screen).contains(screen.getString(R.string.lbl_follow)));
+        TextView label = screen.findViewById(R.id.cl_follow).findViewById(R.id.txtFollow);
+        assertEquals(screen.getString(R.string.lbl_follow), label.getText().toString());
 
-        screen.findViewById(R.id.txtFollow).performClick();
-        waitFor(() -> screenText(screen).contains(screen.getString(R.string.lbl_unfollow)));
+        label.performClick();
+        waitFor(() -> label.isShown() && label.getText().toString().equals(screen.getString(R.string.lbl_unfollow)));
         assertTrue(following(dan).contains("Olga Other"));
 
-        screen.findViewById(R.id.txtFollow).performClick();
-        waitFor(() -> !screenText(screen).contains(screen.getString(R.string.lbl_unfollow)));
+        label.performClick();
+        waitFor(() -> label.isShown() && label.getText().toString().equals(screen.getString(R.string.lbl_follow)));
         assertFalse(following(dan).contains("Olga Other"));
     }
 
