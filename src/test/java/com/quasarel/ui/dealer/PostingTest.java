@@ -169,8 +169,8 @@ public class PostingTest extends JobTest {
         int shown = product(dan, "Public piece", 3);
         DelearDashboardActivity dashboard = dashboard();
         ((BottomNavigationView) dashboard.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_profile);
-        waitFor(() -> screenText(dashboard).contains("Public piece"));
-        assertTrue(screenText(dashboard).contains("Dan Dealer\n+1-5551234\ndan@example.com"));
+        waitFor(() -> screenText(dashboard).contains("Public piece")
+                && screenText(dashboard).contains("Dan Dealer\n+1-5551234\ndan@example.com"));
 
         dashboard.findViewById(R.id.frameTrending).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
