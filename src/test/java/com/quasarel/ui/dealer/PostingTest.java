@@ -201,7 +201,7 @@ public class PostingTest extends JobTest {
         socialPost(dan, "Social piece");
         DelearDashboardActivity dashboard = dashboard();
         ((BottomNavigationView) dashboard.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_profile);
-        waitFor(() -> screenText(dashboard).contains("Public piece"));
+        waitFor(() -> screenText(dashboard).contains("Public piece") && screenText(dashboard).contains("Members piece"));
         String members = "", trending = "";
         for (Fragment tab : dashboard.getSupportFragmentManager().findFragmentById(R.id.frameContainer).getChildFragmentManager().getFragments()) {
             if (tab.requireArguments().getInt("which_product") == 1) members = texts(tab.requireView());
