@@ -135,6 +135,11 @@ public abstract class JobTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The screen an intent names. */
+    protected static Class<?> screen(Intent intent) throws ClassNotFoundException {
+        return Class.forName(intent.getComponent().getClassName());
+    }
+
     /** Opens the screen an intent names, as the system would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T open(Intent intent) throws Exception {
@@ -201,6 +206,11 @@ public abstract class JobTest {
         }
         return root instanceof TextView && (hintOrText.equals(String.valueOf(((TextView) root).getHint()))
                 || hintOrText.contentEquals(((TextView) root).getText())) ? (TextView) root : null;
+    }
+
+    /** Taps the last visible view that shows the text (or hint). */
+    protected static void tap(Activity screen, String text) {
+        field(screen.getWindow().getDecorView(), text).performClick();
     }
 
     /** A social post of the dealer with one image, shown to members; returns its id. */

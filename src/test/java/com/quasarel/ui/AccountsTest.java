@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,27 +41,13 @@ public class AccountsTest extends JobTest {
         System.clearProperty("facebook.account");
     }
 
-    private static Class<?> screen(Intent intent) throws ClassNotFoundException {
-        return Class.forName(intent.getComponent().getClassName());
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** Taps the view that shows the given text (the login screen's buttons have no ids). */
     private static void tap(Activity activity, int text) {
-        tap(activity.getWindow().getDecorView(), activity.getString(text));
-    }
-
-    private static void tap(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                tap(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
+        tap(activity, activity.getString(text));
     }
 
     private LoginActivity logIn(String email, String password) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
@@ -39,10 +38,6 @@ import stubserver.StubServer;
 
 /** Jobs 1 and 2: the splash's version check and routing, the welcome screen, the two dashboards. */
 public class StartTest extends JobTest {
-
-    private static Class<?> screen(Intent intent) throws ClassNotFoundException {
-        return Class.forName(intent.getComponent().getClassName());
-    }
 
     @Test
     public void splashLoggedOutPlaysTheAnimationChecksTheVersionAndOpensWelcome() throws Exception {

@@ -79,10 +79,6 @@ public class DealerListsTest extends JobTest {
         return null;
     }
 
-    private static String screen(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
-
     private DealerViewOtherDealerActivity profile(LoginData dealer) throws Exception {
         DealerViewOtherDealerActivity profile = Robolectric.buildActivity(DealerViewOtherDealerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DealerViewOtherDealerActivity.class)
@@ -120,7 +116,7 @@ public class DealerListsTest extends JobTest {
         waitFor(() -> screenText(bookmarks).contains("Steel diver") && screenText(bookmarks).contains("Gold ring"));
         row(bookmarks.findViewById(R.id.recyclerView), "Gold ring").performClick();
         Intent details = nextScreen(bookmarks);
-        assertEquals(DealerDetailsActivity.class.getName(), screen(details));
+        assertEquals(DealerDetailsActivity.class, screen(details));
         assertEquals(ring, details.getIntExtra("productId", 0));
     }
 
@@ -134,7 +130,7 @@ public class DealerListsTest extends JobTest {
         waitFor(() -> screenText(followers).contains("Olga Other") && screenText(followers).contains("Carl Collector"));
         row(followers.findViewById(R.id.frameLayout), "Carl Collector").performClick();
         Intent profile = nextScreen(followers);
-        assertEquals(DealerViewOtherDealerActivity.class.getName(), screen(profile));
+        assertEquals(DealerViewOtherDealerActivity.class, screen(profile));
         assertEquals(carl.getId(), profile.getIntExtra("dealer_id", 0));
     }
 
@@ -150,7 +146,7 @@ public class DealerListsTest extends JobTest {
         waitFor(() -> row(following.findViewById(R.id.container), "Gold ring") != null);
         row(following.findViewById(R.id.container), "Steel diver").performClick();
         Intent details = nextScreen(following);
-        assertEquals(DealerDetailsActivity.class.getName(), screen(details));
+        assertEquals(DealerDetailsActivity.class, screen(details));
         assertEquals(diver, details.getIntExtra("productId", 0));
 
         following.findViewById(R.id.frameFollowing).performClick();
@@ -177,7 +173,7 @@ public class DealerListsTest extends JobTest {
         profile.findViewById(R.id.frameTrending).performClick();
         waitFor(() -> row(profile.findViewById(R.id.container), "Old clock") != null);
         row(profile.findViewById(R.id.container), "Old clock").performClick();
-        assertEquals(DealerDetailsActivity.class.getName(), screen(nextScreen(profile)));
+        assertEquals(DealerDetailsActivity.class, screen(nextScreen(profile)));
 
         profile.findViewById(R.id.txtFollow).performClick();
         waitFor(() -> screenText(profile).contains(profile.getString(R.string.lbl_unfollow)));
@@ -189,7 +185,7 @@ public class DealerListsTest extends JobTest {
 
         profile.findViewById(R.id.ivStartChat).performClick();
         Intent chat = nextScreen(profile);
-        assertEquals(RetailerChatActivity.class.getName(), screen(chat));
+        assertEquals(RetailerChatActivity.class, screen(chat));
         assertEquals(olga.getId(), chat.getIntExtra("receiver_id", 0));
     }
 

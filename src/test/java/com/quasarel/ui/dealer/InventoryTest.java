@@ -1,6 +1,5 @@
 package com.quasarel.ui.dealer;
 
-import static com.quasarel.ui.dealer.PostingTest.tap;
 import static com.quasarel.ui.dealer.PostingTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -57,10 +56,6 @@ public class InventoryTest extends JobTest {
 
     private JsonObject images(LoginData as, int productId) throws Exception {
         return call(as, "rest/get-Product-Detail", "{\"productId\":" + productId + ",\"is_dealer\":0}").getAsJsonObject("data");
-    }
-
-    private static String screen(Intent intent) {
-        return intent.getComponent().getClassName();
     }
 
     @Test
@@ -139,16 +134,16 @@ public class InventoryTest extends JobTest {
         View row = ((RecyclerView) dashboard.findViewById(R.id.recyclerView)).getChildAt(0);
         row.findViewById(R.id.relativeLayoutItem).performClick();
         Intent opened = nextScreen(dashboard);
-        assertEquals(InventoryDetailsActivity.class.getName(), screen(opened));
+        assertEquals(InventoryDetailsActivity.class, screen(opened));
         assertEquals(id, opened.getIntExtra("productId", 0));
         row.findViewById(R.id.btnPostNow).performClick();
         opened = nextScreen(dashboard);
-        assertEquals(PostNowActivity.class.getName(), screen(opened));
+        assertEquals(PostNowActivity.class, screen(opened));
         assertEquals(2, opened.getIntExtra("request_code", 0));
 
         dashboard.findViewById(R.id.actBtnEbay).performClick();
         Intent ebay = nextScreen(dashboard);
-        assertEquals(SelectFromEbayActivity.class.getName(), screen(ebay));
+        assertEquals(SelectFromEbayActivity.class, screen(ebay));
         product(dan, "Gold watch", 1);
         shadowOf(dashboard).receiveResult(ebay, Activity.RESULT_OK, new Intent().putExtra("ebay_result", "ebay_success"));
         waitFor(() -> screenText(dashboard).contains("Gold watch"));

@@ -41,10 +41,6 @@ public class PostingTest extends JobTest {
         field(screen.getWindow().getDecorView(), hint).setText(text);
     }
 
-    static void tap(Activity screen, String text) {
-        field(screen.getWindow().getDecorView(), text).performClick();
-    }
-
     private static DelearDashboardActivity dashboard() {
         return Robolectric.buildActivity(DelearDashboardActivity.class).setup().get();
     }
