@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fxn.pix.Pix;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.quasarel.fcm.MyFirebaseMessagingService;
 import com.quasarel.model.LoginData;
 import com.quasarel.remote.APIServices;
 import com.quasarel.remote.APIXMLServices;
@@ -22,6 +24,8 @@ import com.quasarel.utils.SPreferenceManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -133,6 +138,25 @@ public abstract class JobTest {
     protected static Intent nextScreen(Activity activity) throws InterruptedException {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * Hands a result to the screen that started another, as the system does when that one finishes:
+     * the caller is stopped while the other is in front, gets the result, then starts and resumes.
+     */
+    protected static void returnResult(ActivityController<?> caller, Intent started, int resultCode, Intent data) {
+        caller.pause().stop();
+        shadowOf(caller.get()).receiveResult(started, resultCode, data);
+        caller.restart().resume();
+    }
+
+    /** Hands the app's messaging service a push with the given data, as the push service would. */
+    protected static void push(String... keysAndValues) {
+        Map<String, String> data = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
     }
 
     /** The screen an intent names. */

@@ -20,6 +20,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.quasarel.R;
 import com.quasarel.WWTApplication;
+import com.quasarel.model.Count;
+import com.quasarel.model.NotificationCountModel;
 import com.quasarel.ui.dealer.DealerDetailsActivity;
 import com.quasarel.ui.dealer.DealerNotificationActivity;
 import com.quasarel.ui.dealer.DealerViewOtherDealerActivity;
@@ -30,6 +32,7 @@ import com.quasarel.ui.retailer.RetailerDetailsActivity;
 import com.quasarel.utils.AppUtils;
 import com.quasarel.utils.SPreferenceManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import java.util.List;
@@ -274,8 +277,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         mNotifyMgr.notify(i, mBuilder.build());
                 }
             } else {
-                // Non-chat notifications always post, each under its own clock-based id.
+                // Non-chat notifications always post, each under its own clock-based id, and add
+                // one to the bell of an open home tab.
                 mNotifyMgr.notify(i, mBuilder.build());
+                EventBus.getDefault().post(new NotificationCountModel(new Count(1), "", 200));
             }
 
         }

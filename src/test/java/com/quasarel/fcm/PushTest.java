@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.messaging.RemoteMessage;
 import com.quasarel.JobTest;
 import com.quasarel.model.LoginData;
 import com.quasarel.ui.retailer.RetailerChatActivity;
@@ -18,9 +17,7 @@ import com.quasarel.ui.retailer.RetailerDashboardActivity;
 import com.quasarel.ui.retailer.RetailerDetailsActivity;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,15 +29,6 @@ public class PushTest extends JobTest {
 
     private final NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
             .getSystemService(Context.NOTIFICATION_SERVICE);
-
-    /** Hands the app's messaging service a push with the given data, as the push service would. */
-    private static void push(String... keysAndValues) {
-        Map<String, String> data = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            data.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
-    }
 
     private static List<Intent> opens(Notification notification) {
         return Arrays.asList(shadowOf(notification.contentIntent).getSavedIntents());

@@ -547,19 +547,21 @@ class DealerDetailsActivity : BaseActivity(), QueryListener, SuggestionsListener
     fun onDealerProfileClick(view: View) {
         if (itemDetailsModel != null) {
             // The owner opens their own post screen by id. Anyone else gets the whole model passed
-            // as an extra.
+            // as an extra, with the follow state this screen last showed copied into it.
             if (SPreferenceManager.getInstance(WWTApplication.getApplication()).session.id == itemDetailsModel!!.data.product.user_id) {
                 startActivity(
                     Intent(this, DealerPostedByMeDetailsActivity::class.java)
                         .putExtra("productId", itemDetailsModel!!.data.product.id)
                         .putExtra("is_public", isPublic)
                 )
-            } else
+            } else {
+                itemDetailsModel!!.data.isfollowing = if (isFollowed.get()) 1 else 0
                 startActivity(
                     Intent(this, DealerViewOtherDealerActivity::class.java)
                         .putExtra("get_dealer_details", false)
                         .putExtra("product_details", itemDetailsModel)
                 )
+            }
         }
     }
 

@@ -248,12 +248,11 @@ class DealerHomeProductListFragment : BaseFragment() {
             searchString = searchModel.search
             if (searchModel.isDealer == this.type) {
                 currentPage = 0
-                // This replacement adapter's buy-now click calls the API directly, with no
-                // confirmation dialog, unlike the adapter built in initRecyclerView.
+                // Like the adapter built in initRecyclerView, this one asks before buying.
                 adapter =
                     DealerHomeFragmentAdapter(requireActivity(), this.type, object : OnBuyNowClick {
                         override fun onBuyNowClick(productData: ProductData) {
-                            callBuyNowApi(productData.id)
+                            showAlertDialogForBuyNow(productData.id)
                         }
 
                     })

@@ -1,6 +1,5 @@
 package com.quasarel.ui.dealer
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -252,8 +251,8 @@ class DealerInventoryFragment : BaseFragment() {
     }
 
     /**
-     * Bound through the layout's listener variable. Request code 101 must match the check in
-     * onActivityResult.
+     * Bound through the layout's listener variable. The list reloads in onResume on return from
+     * the eBay screen.
      */
     private val clickListener = View.OnClickListener { v ->
         when (v!!.id) {
@@ -311,24 +310,6 @@ class DealerInventoryFragment : BaseFragment() {
                 .getInventoryList(
                     currentPage
                 )
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // Refreshes only when the eBay screen returns OK and its ebay_result extra equals
-        // "ebay_success"; any other result leaves the list as it is.
-        if (resultCode == Activity.RESULT_OK && requestCode == 101) {
-            if (resultCode == Activity.RESULT_OK) {
-                if (data != null && data.extras != null && data.extras!!.getString("ebay_result") != null) {
-
-                    val result = data.extras!!.getString("ebay_result")!!
-
-                    if (result == "ebay_success")
-
-                        refreshList()
-                }
-            }
-        }
     }
 
 }

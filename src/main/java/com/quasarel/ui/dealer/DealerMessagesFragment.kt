@@ -25,7 +25,6 @@ import com.quasarel.ui.retailer.RetailerChatActivity
 import com.quasarel.ui.retailer.adapter.ChatHistoryAdapter
 import com.quasarel.utils.SPreferenceManager
 import java.util.ArrayList
-import java.util.Collections
 
 class DealerMessagesFragment : Fragment() {
     private lateinit var binding: FragmentDealerMessagesBinding
@@ -48,7 +47,7 @@ class DealerMessagesFragment : Fragment() {
         binding.recyclerView.layoutManager = linearLayoutManager1
         binding.lifecycleOwner = this
         // With reverseLayout and stackFromEnd, the last list element is drawn at the top.
-        // Appending a chat or swapping one into the last index therefore puts it at the top.
+        // Appending a chat or moving one to the last index therefore puts it at the top.
         linearLayoutManager1.reverseLayout = true
         linearLayoutManager1.stackFromEnd = true
         binding.recyclerView.layoutManager = linearLayoutManager1
@@ -128,7 +127,7 @@ class DealerMessagesFragment : Fragment() {
         }
 
         override fun onChildChanged(dataSnapshot: DataSnapshot, s: String?) {
-            //    swap if exists
+            //    move to the top if exists
             if (dataSnapshot.exists()) {
                 if(!this@DealerMessagesFragment.isAdded){
                     return
@@ -139,21 +138,19 @@ class DealerMessagesFragment : Fragment() {
 
                     val providerId = Integer.parseInt(dataSnapshot.key!!)
                     recentChatModel.providerId = providerId
-                    //  Swap positions if exists
+                    //  Move it to the top if exists
                     // iterate and see if that user exists
                     var found = false
                     for (i in recentlyAddedArraylist.indices) {
                         val previousChat = recentlyAddedArraylist[i]
                         if (previousChat.providerId == providerId) {
                             found = true
-                            // previous chat found swap position
+                            // previous chat found: move it to the top
                             recentlyAddedArraylist[i].message = recentChatModel.message
                             recentlyAddedArraylist[i].unreadCount = recentChatModel.unreadCount
                             recentlyAddedArraylist[i].timestamp = recentChatModel.timestamp
-                            // The changed chat swaps with the current top row instead of being
-                            // moved there, so the old top row drops into slot i. Below the top,
-                            // rows are not kept in timestamp order.
-                            swapPosition(recentlyAddedArraylist.size - 1, i)
+                            // The others keep their order below it.
+                            movePosition(i, recentlyAddedArraylist.size - 1)
                             break
                         }
                     }
@@ -208,10 +205,10 @@ class DealerMessagesFragment : Fragment() {
     }
 
 
-    private fun swapPosition(firstPosition: Int, secondPosition: Int) {
-        Collections.swap(recentlyAddedArraylist, firstPosition, secondPosition)
-        chatHistoryAdapter.notifyItemChanged(firstPosition)
-        chatHistoryAdapter.notifyItemChanged(secondPosition)
+    private fun movePosition(fromPosition: Int, toPosition: Int) {
+        recentlyAddedArraylist.add(toPosition, recentlyAddedArraylist.removeAt(fromPosition))
+        chatHistoryAdapter.notifyItemMoved(fromPosition, toPosition)
+        chatHistoryAdapter.notifyItemChanged(toPosition)
     }
 
     override fun onDestroy() {

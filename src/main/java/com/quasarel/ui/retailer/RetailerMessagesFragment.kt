@@ -27,7 +27,6 @@ import com.quasarel.firebasedb.models.FirebaseUserModel
 import com.quasarel.ui.retailer.adapter.ChatHistoryAdapter
 import com.quasarel.utils.SPreferenceManager
 import java.util.ArrayList
-import java.util.Collections
 
 class RetailerMessagesFragment : Fragment() {
 
@@ -67,7 +66,7 @@ class RetailerMessagesFragment : Fragment() {
                 .putExtra("receiver_name", it.name)
             )
         }
-        // Change animations are turned off so notifyItemChanged after a swap redraws rows without
+        // Change animations are turned off so notifyItemChanged after a move redraws rows without
         // a cross-fade.
         binding.recyclerView.adapter = chatHistoryAdapter
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
@@ -139,10 +138,9 @@ class RetailerMessagesFragment : Fragment() {
                             recentlyAddedArraylist[i].message = recentChat.message
                             recentlyAddedArraylist[i].unreadCount = recentChat.unreadCount
                             recentlyAddedArraylist[i].timestamp = recentChat.timestamp
-                            // This is a swap, not a move. With 5 items and a change at index 1,
-                            // swap(4, 1) puts the changed chat at index 4 (the top), and the chat
-                            // that was at index 4 goes to index 1.
-                            swapPosition(recentlyAddedArraylist.size - 1, i)
+                            // With 5 items and a change at index 1, the changed chat moves to
+                            // index 4 (the top) and the chats above it each move down one.
+                            movePosition(i, recentlyAddedArraylist.size - 1)
                             isAlreadyExist = true
                             break
                         }
@@ -201,12 +199,11 @@ class RetailerMessagesFragment : Fragment() {
         })
     }
 
-    private fun swapPosition(fromPosition: Int, toPosition: Int) {
+    private fun movePosition(fromPosition: Int, toPosition: Int) {
         //CHANGING THE POSITIONS FOR NOTIFYITEM METHODS
-        Collections.swap(recentlyAddedArraylist, fromPosition, toPosition)
-        // Both positions are reported as changed, not moved, because their contents were swapped
-        // in place.
-        chatHistoryAdapter.notifyItemChanged(fromPosition)
+        recentlyAddedArraylist.add(toPosition, recentlyAddedArraylist.removeAt(fromPosition))
+        // The move is reported, then the moved row's new message and count.
+        chatHistoryAdapter.notifyItemMoved(fromPosition, toPosition)
         chatHistoryAdapter.notifyItemChanged(toPosition)
     }
 

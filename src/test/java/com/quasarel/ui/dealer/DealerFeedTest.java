@@ -191,6 +191,10 @@ public class DealerFeedTest extends JobTest {
         search.setText("ring");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> !tabText(0).contains("Steel diver") && tabText(0).contains("Gold ring"));
+        row(tab(0), "Gold ring").findViewById(R.id.btBuyNow).performClick();
+        assertTrue(screenText(dashboard).contains(dashboard.getString(R.string.msg_are_you_sure_buy_now)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNo).performClick();
+        assertFalse(call(olga, "rest/view-all-notifications?page=0", "").toString().contains("wants to buy"));
 
         search.setText("sapphire");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -132,6 +132,17 @@ public class DealerProductTest extends JobTest {
         label.performClick();
         waitFor(() -> label.isShown() && label.getText().toString().equals(screen.getString(R.string.lbl_follow)));
         assertFalse(following(dan).contains("Olga Other"));
+
+        label.performClick();
+        waitFor(() -> label.isShown() && label.getText().toString().equals(screen.getString(R.string.lbl_unfollow)));
+        screen.findViewById(R.id.txtName).performClick();
+        DealerViewOtherDealerActivity profile = open(nextScreen(screen));
+        TextView shown = profile.findViewById(R.id.txtFollow);
+        waitFor(() -> screenText(profile).contains("Olga Other"));
+        assertEquals(screen.getString(R.string.lbl_unfollow), shown.getText().toString());
+        shown.performClick();
+        waitFor(() -> shown.isShown() && shown.getText().toString().equals(screen.getString(R.string.lbl_follow)));
+        assertFalse(following(dan).contains("Olga Other"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.quasarel.model.LoginData;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +54,9 @@ public class EbayTest extends JobTest {
     @Test
     public void job31_importItemsFromEbayThenLogOutOfEbay() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
-        DelearDashboardActivity dashboard = InventoryTest.inventoryTab();
+        product(dan, "Chronograph", 1);
+        ActivityController<DelearDashboardActivity> tab = InventoryTest.inventoryTab();
+        DelearDashboardActivity dashboard = tab.get();
         dashboard.findViewById(R.id.actBtnEbay).performClick();
         Intent start = nextScreen(dashboard);
         SelectFromEbayActivity ebay = signIn(start, "vintage_seller", SIGNED_IN);
@@ -64,9 +67,12 @@ public class EbayTest extends JobTest {
         ebay.findViewById(R.id.btnAdd).performClick();
         waitFor(ebay::isFinishing);
         assertEquals("2 eBay item(s) have been added to your inventory.", ShadowToast.getTextOfLatestToast());
-        shadowOf(dashboard).receiveResult(start, shadowOf(ebay).getResultCode(), shadowOf(ebay).getResultIntent());
+        returnResult(tab, start, shadowOf(ebay).getResultCode(), shadowOf(ebay).getResultIntent());
         waitFor(() -> screenText(dashboard).contains("Steel diver watch 1978") && screenText(dashboard).contains("Gold dress watch"));
-        assertEquals("Gold dress watch, Steel diver watch 1978", names(dan, "rest/get-inventory"));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((RecyclerView) dashboard.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("Gold dress watch, Steel diver watch 1978, Chronograph", names(dan, "rest/get-inventory"));
 
         SelectFromEbayActivity again = open(start);
         waitFor(() -> screenText(again).contains("Chronograph with box and papers"));
@@ -85,6 +91,9 @@ public class EbayTest extends JobTest {
             box(ebay, row).performClick();
         }
         assertFalse(box(ebay, 5).isChecked());
+        assertEquals(ebay.getString(R.string.add_max_five_items), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        ((RecyclerView) ebay.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.imgItem).performClick();
         assertEquals(ebay.getString(R.string.add_max_five_items), ShadowToast.getTextOfLatestToast());
         ebay.findViewById(R.id.btnAdd).performClick();
         waitFor(ebay::isFinishing);

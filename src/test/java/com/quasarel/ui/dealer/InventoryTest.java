@@ -28,15 +28,16 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 24, 25, 26, 29 and 30: the inventory, its items, and posting them to the feed. */
 public class InventoryTest extends JobTest {
 
-    static DelearDashboardActivity inventoryTab() {
-        DelearDashboardActivity dashboard = Robolectric.buildActivity(DelearDashboardActivity.class).setup().get();
-        ((BottomNavigationView) dashboard.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_inventory);
+    static ActivityController<DelearDashboardActivity> inventoryTab() {
+        ActivityController<DelearDashboardActivity> dashboard = Robolectric.buildActivity(DelearDashboardActivity.class).setup();
+        ((BottomNavigationView) dashboard.get().findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_inventory);
         shadowOf(Looper.getMainLooper()).idle();
         return dashboard;
     }
@@ -61,7 +62,7 @@ public class InventoryTest extends JobTest {
     @Test
     public void job24_addAnItemToTheInventory() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
-        DelearDashboardActivity dashboard = inventoryTab();
+        DelearDashboardActivity dashboard = inventoryTab().get();
         dashboard.findViewById(R.id.actBtnAddToInventory).performClick();
         PostNowActivity add = open(nextScreen(dashboard));
         add.findViewById(R.id.imgPick).performClick();
@@ -127,7 +128,8 @@ public class InventoryTest extends JobTest {
     public void job29_seeTheInventoryTabAndItsActivityTwin() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         int id = product(dan, "Chronograph", 1);
-        DelearDashboardActivity dashboard = inventoryTab();
+        ActivityController<DelearDashboardActivity> tab = inventoryTab();
+        DelearDashboardActivity dashboard = tab.get();
         waitFor(() -> screenText(dashboard).contains("Chronograph")
                 && screenText(dashboard).contains("Dan Dealer\n+1-5551234\ndan@example.com"));
 
@@ -145,7 +147,7 @@ public class InventoryTest extends JobTest {
         Intent ebay = nextScreen(dashboard);
         assertEquals(SelectFromEbayActivity.class, screen(ebay));
         product(dan, "Gold watch", 1);
-        shadowOf(dashboard).receiveResult(ebay, Activity.RESULT_OK, new Intent().putExtra("ebay_result", "ebay_success"));
+        returnResult(tab, ebay, Activity.RESULT_OK, new Intent().putExtra("ebay_result", "ebay_success"));
         waitFor(() -> screenText(dashboard).contains("Gold watch"));
 
         DealerInventoryActivity twin = Robolectric.buildActivity(DealerInventoryActivity.class).setup().get();
@@ -196,7 +198,7 @@ public class InventoryTest extends JobTest {
         sold.findViewById(R.id.btnOk).performClick();
         waitFor(() -> field(details.getWindow().getDecorView(), "Mark as Unsold") != null);
 
-        DelearDashboardActivity dashboard = inventoryTab();
+        DelearDashboardActivity dashboard = inventoryTab().get();
         waitFor(() -> screenText(dashboard).contains("Bracelet"));
         assertTrue(screenText(dashboard).contains("Sold\n03/05/2024"));
         assertTrue(screenText(dashboard).contains("$900.00"));

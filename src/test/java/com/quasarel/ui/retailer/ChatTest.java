@@ -246,6 +246,7 @@ public class ChatTest extends JobTest {
     public void job43_conversationsShowTheNewestFirstWithUnreadCounts() throws Exception {
         LoginData anna = user(2, "Anna Dealer", "anna@example.com");
         LoginData ben = user(2, "Ben Dealer", "ben@example.com");
+        LoginData carl = user(2, "Carl Dealer", "carl@example.com");
         LoginData retailer = user(1, "Rita Retailer", "rita@example.com");
         as(anna);
         RetailerChatActivity chat = chatWith(retailer);
@@ -253,17 +254,31 @@ public class ChatTest extends JobTest {
         send(chat, "Come and see");
         as(ben);
         send(chatWith(retailer), "Hello from Ben");
+        send(chatWith(anna), "Hi Anna");
+        as(carl);
+        send(chatWith(retailer), "Hello from Carl");
+        send(chatWith(anna), "Carl here");
 
         as(retailer);
         FragmentActivity dashboard = messagesTab(RetailerDashboardActivity.class);
-        waitFor(() -> shown(dashboard).contains("Anna Dealer"));
-        assertEquals(Arrays.asList("Ben Dealer: Hello from Ben (1)", "Anna Dealer: Come and see (2)"), rows(dashboard));
+        waitFor(() -> rows(dashboard).size() == 3);
+        assertEquals(Arrays.asList("Carl Dealer: Hello from Carl (1)", "Ben Dealer: Hello from Ben (1)", "Anna Dealer: Come and see (2)"),
+                rows(dashboard));
 
         row(dashboard.findViewById(R.id.recyclerView), 0).performClick();
         RetailerChatActivity reply = show(RetailerChatActivity.class, nextScreen(dashboard));
         send(reply, "On my way");
         waitFor(() -> rows(dashboard).get(0).startsWith("Anna"));
-        assertEquals(Arrays.asList("Anna Dealer: On my way (0)", "Ben Dealer: Hello from Ben (1)"), rows(dashboard));
+        assertEquals(Arrays.asList("Anna Dealer: On my way (0)", "Carl Dealer: Hello from Carl (1)", "Ben Dealer: Hello from Ben (1)"),
+                rows(dashboard));
+
+        as(anna);
+        FragmentActivity dealer = messagesTab(DelearDashboardActivity.class);
+        waitFor(() -> rows(dealer).size() == 3);
+        row(dealer.findViewById(R.id.recyclerView), 0).performClick();
+        send(show(RetailerChatActivity.class, nextScreen(dealer)), "Thanks Ben");
+        waitFor(() -> rows(dealer).get(0).startsWith("Ben"));
+        assertEquals(Arrays.asList("Ben Dealer: Thanks Ben (0)", "Rita Retailer: On my way (1)", "Carl Dealer: Carl here (1)"), rows(dealer));
     }
 
     /** The rows of the screen's conversation list from top to bottom: name, last message and unread count. */

@@ -50,7 +50,11 @@ public class RetailerFeedTest extends JobTest {
         AppCompatActivity home = dashboard();
         waitFor(() -> screenText(home).contains("Tudor Black Bay"));
         assertTrue(screenText(home).contains("Omega Speedmaster") && screenText(home).contains("Rolex Submariner"));
-        waitFor(() -> Integer.valueOf(1).equals(((LayoutTitleBinding) DataBindingUtil.findBinding(home.findViewById(R.id.imgBell))).getNotificationCount()));
+        LayoutTitleBinding title = DataBindingUtil.findBinding(home.findViewById(R.id.imgBell));
+        waitFor(() -> Integer.valueOf(1).equals(title.getNotificationCount()));
+        push("type", "FOLLOWER_DEALER_ADDED_POST", "title", "New post", "body", "Dan Dealer posted a watch", "product_id", "7");
+        push("type", "SINGLE_CHAT", "userId", dan.getId() + "", "name", "Dan Dealer", "message", "Hi", "image", "");
+        assertEquals(Integer.valueOf(2), title.getNotificationCount());
 
         ((EditText) home.findViewById(R.id.autocompleteSearch)).setText("rolex");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -81,7 +81,7 @@ class SelectFromEbayAdapter(val context: Context) :
                 itemViwHolder.mBinding.imgItem.setOnClickListener {
                     // Selecting is blocked once the cap is reached, but deselecting an already
                     // selected item is always allowed.
-                    if (selectedItems.size == 1000 && !list[position].isSelected) {
+                    if (selectedItems.size == 5 && !list[position].isSelected) {
                         AppUtils.showToast(
                             context,
                             context.getString(R.string.add_max_five_items)
