@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
@@ -44,11 +45,16 @@ public class EbayTest extends JobTest {
         return ebay;
     }
 
-    private static CheckBox box(SelectFromEbayActivity ebay, int row) {
+    /** A view of the list's row, scrolled into view. */
+    private static <T extends View> T item(SelectFromEbayActivity ebay, int row, int viewId) {
         RecyclerView list = ebay.findViewById(R.id.recyclerView);
         list.scrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cbItem);
+        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId);
+    }
+
+    private static CheckBox box(SelectFromEbayActivity ebay, int row) {
+        return item(ebay, row, R.id.cbItem);
     }
 
     @Test
@@ -93,7 +99,7 @@ public class EbayTest extends JobTest {
         assertFalse(box(ebay, 5).isChecked());
         assertEquals(ebay.getString(R.string.add_max_five_items), ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        ((RecyclerView) ebay.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.imgItem).performClick();
+        item(ebay, 5, R.id.imgItem).performClick();
         assertEquals(ebay.getString(R.string.add_max_five_items), ShadowToast.getTextOfLatestToast());
         ebay.findViewById(R.id.btnAdd).performClick();
         waitFor(ebay::isFinishing);
