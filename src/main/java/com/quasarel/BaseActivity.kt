@@ -37,6 +37,7 @@ import com.quasarel.utils.Connectivity
 import com.quasarel.utils.SPreferenceManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 
@@ -45,6 +46,7 @@ open class BaseActivity : AppCompatActivity() {
 
     protected val PAGE_START = 0
     private var adapter: SearchAdapter? = null
+    private val searchDisposables = CompositeDisposable()
     protected var isLastPage = false
     protected var isLoading = false
     protected val LIMIT = 10
@@ -206,6 +208,7 @@ open class BaseActivity : AppCompatActivity() {
         )
         autocompleteTextView.setAdapter<SearchAdapter>(this.adapter as SearchAdapter)
         var autoCompleteText = ""
+        var autoCompleteCaret = 0
 
         var beforeTextChange = ""
         var afterTextChange = ""
@@ -224,9 +227,10 @@ open class BaseActivity : AppCompatActivity() {
                     if (changedWord.startsWith("@") &&
                             oldWord.length > changedWord.length) {
                         Log.d("changedWord_ch", "remove that word")
-                        // replace removes every occurrence of that text in the field, not only the
-                        // one at the cursor. setText also fires this watcher again.
-                        autocompleteTextView.setText(afterTextChange.replace(changedWord, ""))
+                        // Only the occurrence at the cursor is removed. setText also fires this
+                        // watcher again.
+                        val wordStart = afterTextChange.lastIndexOf(" ", autocompleteTextView.selectionStart - 1) + 1
+                        autocompleteTextView.setText(afterTextChange.removeRange(wordStart, wordStart + changedWord.length))
                         autocompleteTextView.setSelection(autocompleteTextView.text.toString().length)
                     }
                     Log.d("changedWord_after", changedWord)
@@ -249,9 +253,10 @@ open class BaseActivity : AppCompatActivity() {
                     val currentWord: String = getCurrentWord(autocompleteTextView)
                     if (currentWord.length > 1 && currentWord.startsWith("@")) {
                         autocompleteTextView.setSearchEnabled(true)
-                        // Remembers the whole text at the time of the search, because the item
-                        // click rebuilds the field from this value, not from the current text.
+                        // Remembers the text and caret at the time of the search, because the item
+                        // click rebuilds the field from them, not from the current text.
                         autoCompleteText = s.toString()
+                        autoCompleteCaret = autocompleteTextView.selectionStart
                         // Comment mentions use the same profile search as initSearchAdapter, not
                         // searchDealerComment.
                         callSearchDealerProfileApi(currentWord.removePrefix("@"))
@@ -268,23 +273,21 @@ open class BaseActivity : AppCompatActivity() {
             val searchData: SearchData = adapter?.getProduct(position) as SearchData
             Log.d("autoCompleteText", autoCompleteText)
             Log.d("searchData", searchData.name!!)
-            // Keeps the search text up to and including its last "@", then adds the picked name
-            // with spaces removed and one trailing space. For "hi @sa" and "Sam Lee" this gives
-            // "hi @SamLee ".
-            autocompleteTextView.setText(autoCompleteText
-                    .substring(0, autoCompleteText.lastIndexOf("@") + 1)
-                    + searchData.name!!.replace(" ", "") + " ")
-            // The prefix without "@", plus the name, plus 2 (for the "@" and the trailing space)
-            // equals the full new length. In the example that is 9 + 2 = 11, which puts the caret
-            // at the end.
-            autocompleteTextView.setSelection((autoCompleteText
-                    .substring(0, autoCompleteText.lastIndexOf("@"))
-                    + searchData.name!!.replace(" ", "")).length + 2)
+            // Replaces the "@" word at the search's caret with "@" and the picked name with spaces
+            // removed and one trailing space; text after that word is kept. For "hi @sa" and
+            // "Sam Lee" this gives "hi @SamLee ".
+            val mentionStart = autoCompleteText.lastIndexOf(" ", autoCompleteCaret - 1) + 1
+            val mentionEnd = autoCompleteText.indexOf(" ", mentionStart).let { if (it < 0) autoCompleteText.length else it }
+            val mention = "@" + searchData.name!!.replace(" ", "")
+            val newText = autoCompleteText.substring(0, mentionStart) + mention + " " +
+                    autoCompleteText.substring(mentionEnd).removePrefix(" ")
+            autocompleteTextView.setText(newText)
 
-            // Sets the text again, built from the same prefix and name as above.
-            autocompleteTextView.setText(AppUtils.makeSectionOfTextBold(autoCompleteText
-                    .substring(0, autoCompleteText.lastIndexOf("@") + 1)
-                    + searchData.name!!.replace(" ", "") + " ", "@SamExample", "@AlexSample"))
+            // Sets the text again with the picked mention in bold.
+            autocompleteTextView.setText(AppUtils.makeSectionOfTextBold(newText, mention, mention))
+            // The prefix, plus the mention, plus 1 for the trailing space puts the caret right
+            // after the mention. In the example that is 3 + 7 + 1 = 11.
+            autocompleteTextView.setSelection(mentionStart + mention.length + 1)
         }
     }
 
@@ -302,7 +305,7 @@ open class BaseActivity : AppCompatActivity() {
         // Offline input sends no request and shows no message. Each qualifying keystroke sends its
         // own request.
         if (Connectivity.isConnected(this)) {
-            this.searchDealerProfileApi(term)
+            searchDisposables.add(this.searchDealerProfileApi(term)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -313,8 +316,13 @@ open class BaseActivity : AppCompatActivity() {
                         Log.e("API error", e.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
                     }
-                )
+                ))
         }
+    }
+
+    override fun onDestroy() {
+        searchDisposables.clear()
+        super.onDestroy()
     }
 
     private fun handleResponse(dealerSearchResponse: DealerSearchModel) {
