@@ -499,9 +499,9 @@ object BindingAdapters {
             // Runs once per "@[---" marker, and each pass rescans the whole comment, so later
             // passes redo the same replacements and spans on the same text.
             while (initIndex >= 0) {
-                // The pattern captures the text inside every [...] pair in the comment, not only
-                // the "@[---" tags.
-                var matcher = Pattern.compile("""\[(.*?)\]""").matcher(comment.comment)
+                // The pattern captures the text inside every [---...---] pair in the comment, so
+                // ordinary bracketed words are not read as tags.
+                var matcher = Pattern.compile("""\[(---.*?---)\]""").matcher(comment.comment)
                 var tagUserNames: ArrayList<TagUserListModel> = arrayListOf<TagUserListModel>()
                 while (matcher.find()) {
                     var eachUserName = matcher.group(1)

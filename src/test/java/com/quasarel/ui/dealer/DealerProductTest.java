@@ -226,8 +226,11 @@ public class DealerProductTest extends JobTest {
         call(olga, "rest/add-comment", "{\"product_id\":" + diver + ",\"comment\":\"Ask @[---" + carl.getId() + "---] or @[---"
                 + dan.getId() + "---]\",\"tagUsers\":[{\"id\":" + carl.getId() + ",\"name\":\"Carl Collector\"},{\"id\":"
                 + dan.getId() + ",\"name\":\"Dan Dealer\"}]}");
+        call(olga, "rest/add-comment", "{\"product_id\":" + diver + ",\"comment\":\"Box [original] for @[---" + carl.getId()
+                + "---]\",\"tagUsers\":[{\"id\":" + carl.getId() + ",\"name\":\"Carl Collector\"}]}");
 
         DealerDetailsActivity screen = details();
         assertTrue(screenText(screen).contains("Ask Carl Collector or Dan Dealer"));
+        assertTrue(screenText(screen).contains("Box [original] for Carl Collector"));
     }
 }
