@@ -23,6 +23,7 @@ import com.quasarel.utils.SPreferenceManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,6 +35,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -59,6 +61,11 @@ public abstract class JobTest {
 
     @Before
     public void startServer() throws Exception {
+        // A fresh default EventBus, as a new process would have: screens of earlier tests are
+        // never stopped, so they would stay registered and receive this test's events.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = StubServer.start(0);
         System.setProperty(APIServices.BASE_URL_PROPERTY, server.baseUrl());
         System.setProperty(APIXMLServices.EBAY_URL_PROPERTY, server.ebayUrl());

@@ -125,7 +125,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String channelId = "whatever_id";
             String channelName = "whatever";
             NotificationChannel mNotificationChannel =
-                    new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW);
+                    new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
             mNotificationChannel.enableLights(true);
             mNotificationChannel.setLightColor(Color.RED);
             mNotificationChannel.enableVibration(true);
@@ -221,6 +221,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }else if (jsonObject.optString(KEY_NOT_TYPE).equals(KEY_FOLLOWER_DEALER_LIKE_POST)) {
             resultIntent = new Intent(this, DealerDetailsActivity.class);
             resultIntent.putExtra("productId", Integer.parseInt(jsonObject.optString(PRODUCT_ID)));
+        } else {
+            resultIntent = new Intent(this, DealerNotificationActivity.class);
         }
 
         stackBuilder.addNextIntentWithParentStack(resultIntent);

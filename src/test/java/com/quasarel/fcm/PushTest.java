@@ -12,6 +12,7 @@ import android.content.Intent;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.quasarel.JobTest;
 import com.quasarel.model.LoginData;
+import com.quasarel.ui.dealer.DealerNotificationActivity;
 import com.quasarel.ui.retailer.RetailerChatActivity;
 import com.quasarel.ui.retailer.RetailerDashboardActivity;
 import com.quasarel.ui.retailer.RetailerDetailsActivity;
@@ -73,6 +74,12 @@ public class PushTest extends JobTest {
         List<Intent> screens = opens(shown);
         assertEquals(RetailerDetailsActivity.class.getName(), screens.get(1).getComponent().getClassName());
         assertEquals(7, screens.get(1).getIntExtra("productId", 0));
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, notifications.getNotificationChannel("whatever_id").getImportance());
+
+        push("type", "SHOP_NEWS", "title", "News", "body", "Open on Sunday");
+        Notification news = shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> "News".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
+        assertEquals(DealerNotificationActivity.class.getName(), opens(news).get(1).getComponent().getClassName());
     }
 
     @Test
