@@ -26,6 +26,7 @@ import com.quasarel.utils.Connectivity
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -40,6 +41,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
      * reflects the current text.
      */
     private var isEmailValid = ObservableBoolean()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,6 +68,11 @@ class ForgotPasswordActivity : AppCompatActivity() {
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     /**
@@ -105,7 +112,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
     private fun callForgotPassword() {
         if (Connectivity.isConnected(this)) {
             WWTApplication.getApplication().showProgressDialog(this@ForgotPasswordActivity)
-            forgotPassword()
+            disposables.add(forgotPassword()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -133,7 +140,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
                             getString(R.string.something_went_wrong),
                             this@ForgotPasswordActivity
                         )
-                    })
+                    }))
 
         } else {
             AppUtils.showSnackBar(getString(R.string.err_network_response), this)
