@@ -48,6 +48,7 @@ import com.quasarel.utils.SPreferenceManager
 import com.quasarel.viewmodel.LoginViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Arrays
 import kotlinx.android.synthetic.main.activity_login.*
@@ -74,12 +75,18 @@ class LoginActivity : BaseActivity() {
     private var faceBookImage = ""
     private var faceBookFullName = ""
     private var faceBookPhoneNumber = ""
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         setTitle()
         init()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun setTitle() {
@@ -184,7 +191,7 @@ class LoginActivity : BaseActivity() {
     private fun callUserExist() {
         if (Connectivity.isConnected(this@LoginActivity)) {
             WWTApplication.getApplication().showProgressDialog(this@LoginActivity)
-            userExist()
+            disposables.add(userExist()
                 .subscribeOn(
                     Schedulers.io()
                 )
@@ -276,7 +283,7 @@ class LoginActivity : BaseActivity() {
                         )
 
                     }
-                )
+                ))
         } else
             AppUtils.showSnackBar(
                 getString(R.string.err_network_response),
@@ -337,6 +344,7 @@ class LoginActivity : BaseActivity() {
             AppUtils.hideKeyboard(this@LoginActivity)
             dialog.dismiss()
             faceBookPhoneNumber = etPhoneFacebook.text.toString().trim()
+            faceBookEmail = etEmailFacebook.text.toString().trim()
             val intent = Intent(applicationContext, CountryCodeActivity::class.java)
             startActivityForResult(intent, successGetCountryCode)
         }
@@ -384,7 +392,7 @@ class LoginActivity : BaseActivity() {
     private fun callSocialSignupRetailer() {
         if (Connectivity.isConnected(this@LoginActivity)) {
             WWTApplication.getApplication().showProgressDialog(this@LoginActivity)
-            socialSignupRetailer()
+            disposables.add(socialSignupRetailer()
                 .subscribeOn(
                     Schedulers.io()
                 )
@@ -467,7 +475,7 @@ class LoginActivity : BaseActivity() {
                         )
 
                     }
-                )
+                ))
         } else
             AppUtils.showSnackBar(
                 getString(R.string.err_network_response),
@@ -478,7 +486,7 @@ class LoginActivity : BaseActivity() {
     private fun callSocialSignupDealer() {
         if (Connectivity.isConnected(this@LoginActivity)) {
             WWTApplication.getApplication().showProgressDialog(this@LoginActivity)
-            socialSignupDealer()
+            disposables.add(socialSignupDealer()
                 .subscribeOn(
                     Schedulers.io()
                 )
@@ -564,7 +572,7 @@ class LoginActivity : BaseActivity() {
                         )
 
                     }
-                )
+                ))
         } else
             AppUtils.showSnackBar(
                 getString(R.string.err_network_response),
@@ -609,7 +617,7 @@ class LoginActivity : BaseActivity() {
     private fun callLogin() {
         if (Connectivity.isConnected(this@LoginActivity)) {
             WWTApplication.getApplication().showProgressDialog(this@LoginActivity)
-            login()
+            disposables.add(login()
                 .subscribeOn(
                     Schedulers.io()
                 )
@@ -692,7 +700,7 @@ class LoginActivity : BaseActivity() {
                         )
 
                     }
-                )
+                ))
         } else
             AppUtils.showSnackBar(
                 getString(R.string.err_network_response),
