@@ -29,6 +29,7 @@ import com.quasarel.utils.SPreferenceManager
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.security.MessageDigest
@@ -40,6 +41,16 @@ import kotlin.text.Charsets
  * plays first and the check starts when it ends.
  */
 class SplashActivity : AppCompatActivity() {
+
+    private var versionDisposable: Disposable? = null
+
+    override fun onDestroy() {
+        if (versionDisposable?.isDisposed == false) {
+            versionDisposable?.dispose()
+            WWTApplication.getApplication().dismissProgressDialog()
+        }
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,7 +141,7 @@ class SplashActivity : AppCompatActivity() {
     private fun callGetAppCurrentVersion() {
         if (Connectivity.isConnected(this)) {
             WWTApplication.getApplication().showProgressDialog(this@SplashActivity)
-            getAppCurrentVersion()
+            versionDisposable = getAppCurrentVersion()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -139,12 +150,11 @@ class SplashActivity : AppCompatActivity() {
                         if (it != null) {
                             if (it.status == 200) {
 
-                                // Both version strings are compared as floats. For example, "1.10"
-                                // parses to 1.1, which is below "1.9" at 1.9, so the two strings
-                                // are not compared per dotted segment.
+                                // Both version strings are compared per dotted segment as
+                                // integers. For example, "1.10" is above "1.9".
                                 val pInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
                                 val version: String = pInfo.versionName
-                                if (version.toFloat() < it.data.android_version.toFloat()) {
+                                if (isOlderVersion(version, it.data.android_version)) {
                                     showAppUpdateDialog(it.message)
                                 } else {
                                     // The login flag is read again here, after the network call,
@@ -221,6 +231,17 @@ class SplashActivity : AppCompatActivity() {
         btnYes.text = getString(R.string.lbl_update)
         txtLable.text = getString(R.string.lbl_new_version_avail)
         description.text = message
+    }
+
+    private fun isOlderVersion(current: String, latest: String): Boolean {
+        val a = current.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val b = latest.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x < y
+        }
+        return false
     }
 
     private fun getAppCurrentVersion(): Observable<AppVersionModel> =

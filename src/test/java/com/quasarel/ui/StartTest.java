@@ -59,11 +59,10 @@ public class StartTest extends JobTest {
         assertEquals(RetailerDashboardActivity.class, screen(nextScreen(splash)));
     }
 
-    @Test
-    public void aNewerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
+    private void serveVersion(String version) throws Exception {
         File data = File.createTempFile("data", ".json");
         Files.write(data.toPath(), new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)
-                .replace("\"android_version\": \"1.0\"", "\"android_version\": \"2.0\"").getBytes(StandardCharsets.UTF_8));
+                .replace("\"android_version\": \"1.0\"", "\"android_version\": \"" + version + "\"").getBytes(StandardCharsets.UTF_8));
         server.stop();
         System.setProperty("stub.data", data.getPath());
         try {
@@ -72,6 +71,11 @@ public class StartTest extends JobTest {
             System.clearProperty("stub.data");
         }
         System.setProperty(APIServices.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
+        serveVersion("2.0");
         login(account(2, "Dan Dealer", "dan@example.com"));
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -79,6 +83,15 @@ public class StartTest extends JobTest {
 
         assertTrue(screenText(splash).contains(splash.getString(R.string.lbl_update)));
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void versionsAreComparedPartByPart() throws Exception {
+        serveVersion("1.0.1");
+        login(account(2, "Dan Dealer", "dan@example.com"));
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> screenText(splash).contains(splash.getString(R.string.lbl_new_version_avail)));
     }
 
     @Test
