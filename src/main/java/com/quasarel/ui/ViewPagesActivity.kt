@@ -18,6 +18,7 @@ import com.quasarel.utils.Connectivity
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -25,6 +26,7 @@ class ViewPagesActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityViewPagesBinding
     private var pageSlug: String = ""
+    private var disposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +60,7 @@ class ViewPagesActivity : AppCompatActivity() {
                 .showProgressDialog(this@ViewPagesActivity)
             // The request runs on the IO scheduler, and results return on the main thread because
             // both callbacks touch views and dialogs.
-            this.viewPages().subscribeOn(Schedulers.io())
+            disposable = this.viewPages().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<ViewPagesModel> {
                     override fun accept(viewPagesModel: ViewPagesModel?) {
@@ -71,7 +73,7 @@ class ViewPagesActivity : AppCompatActivity() {
                                 Log.e("url", viewPagesModel.data.url)
                                 // The page body is rendered as an inline HTML string; the returned
                                 // url is only logged.
-                                binding.wvPages.loadData(viewPagesModel.data.description, "text/html", "UTF-8")
+                                binding.wvPages.loadDataWithBaseURL(null, viewPagesModel.data.description, "text/html", "UTF-8", null)
 
                             } else {
 
@@ -100,6 +102,11 @@ class ViewPagesActivity : AppCompatActivity() {
             // When offline, no progress dialog has been shown, so there is nothing to dismiss.
             AppUtils.showSnackBar(getString(R.string.err_network_response), this)
         }
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
     /**

@@ -193,8 +193,8 @@ public class AccountsTest extends JobTest {
         tap(signUp, R.string.lbl_terms_of_use);
         ViewPagesActivity page = open(nextScreen(signUp));
 
-        waitFor(() -> shadowOf(page.<android.webkit.WebView>findViewById(R.id.wvPages)).getLastLoadData() != null);
-        assertTrue(shadowOf(page.<android.webkit.WebView>findViewById(R.id.wvPages)).getLastLoadData().data.contains("<h2>Terms of Use</h2>"));
+        waitFor(() -> shadowOf(page.<android.webkit.WebView>findViewById(R.id.wvPages)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page.<android.webkit.WebView>findViewById(R.id.wvPages)).getLastLoadDataWithBaseURL().data.contains("<h2>Terms of Use</h2>"));
         assertTrue(screenText(page).contains("Terms of Use"));
     }
 
