@@ -41,6 +41,8 @@ class DealerBookmarkActivity : AppCompatActivity() {
                 // A refresh restarts from page 0 with an empty list. The spinner is dismissed at
                 // once, so the progress bar shows the reload instead.
                 currentPage = 0
+                isLastPage = false
+                binding.isEmpty = false
                 adapterBookmarkList.clear()
                 loadFirstPage()
                 binding.pullToRefresh.isRefreshing = false
@@ -97,12 +99,15 @@ class DealerBookmarkActivity : AppCompatActivity() {
                         this@DealerBookmarkActivity
                     )
                 })
+        } else {
+            binding.progressBar.visibility = View.GONE
+            AppUtils.showSnackBar(getString(R.string.err_network_response), this)
         }
     }
 
     private fun loadNextPage() {
         // Set before the request so the scroll listener stops asking for more pages while this one
-        // is in flight. Only a successful response clears it.
+        // is in flight. A response, a failure or a missing connection clears it.
         isLoading = true
         if (Connectivity.isConnected(this)) {
             bookmarkedProducts()
@@ -115,6 +120,9 @@ class DealerBookmarkActivity : AppCompatActivity() {
                     adapterBookmarkList.removeLoadingFooter()
                     handleResponse(model)
                 }, { e ->
+                    isLoading = false
+                    currentPage--
+                    adapterBookmarkList.removeLoadingFooter()
                     WWTApplication.getApplication()!!.dismissProgressDialog()
                     Log.e("API error", e.toString())
                     AppUtils.showSnackBar(
@@ -122,6 +130,10 @@ class DealerBookmarkActivity : AppCompatActivity() {
                         this@DealerBookmarkActivity
                     )
                 })
+        } else {
+            isLoading = false
+            currentPage--
+            adapterBookmarkList.removeLoadingFooter()
         }
 
     }
