@@ -243,8 +243,8 @@ class DealerDetailsActivity : BaseActivity(), QueryListener, SuggestionsListener
     }
 
     private fun loadProductDetails() {
-        WWTApplication.getApplication().showProgressDialog(this)
         if (Connectivity.isConnected(this)) {
+            WWTApplication.getApplication().showProgressDialog(this)
             productDetails()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -627,8 +627,8 @@ class DealerDetailsActivity : BaseActivity(), QueryListener, SuggestionsListener
     }
 
     private fun callAddComment(tagUserListModel: ArrayList<TagUserListModel>) {
-        WWTApplication.getApplication().showProgressDialog(this)
         if (Connectivity.isConnected(this)) {
+            WWTApplication.getApplication().showProgressDialog(this)
             addComment(tagUserListModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -866,10 +866,11 @@ class DealerDetailsActivity : BaseActivity(), QueryListener, SuggestionsListener
                     Consumer { it ->
                         /*This block is called when webservice returns error*/
                         Log.e("API error", it.toString())
-
+                        findViewById<ProgressBar>(R.id.pbComment).visibility = View.GONE
                     }
                 )
-        }
+        } else
+            findViewById<ProgressBar>(R.id.pbComment).visibility = View.GONE
 
     }
 
