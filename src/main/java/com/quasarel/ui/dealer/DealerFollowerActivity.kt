@@ -18,6 +18,8 @@ class DealerFollowerActivity : AppCompatActivity() {
         binding.title.setBackArrow(true)
         // Uses the same list fragment as the second tab of DealerFollowingActivity, but with mode
         // 1 instead of 2.
-        supportFragmentManager.beginTransaction().add(R.id.frameLayout,DealerFollowingOtherListFragment().newInstance(1)).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.frameLayout,DealerFollowingOtherListFragment().newInstance(1)).commit()
+        }
     }
 }
