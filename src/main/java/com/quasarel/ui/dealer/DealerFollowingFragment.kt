@@ -19,11 +19,13 @@ import com.quasarel.ui.dealer.adapter.DealerFollowingAdapter
 import com.quasarel.utils.AppUtils
 import com.quasarel.utils.Connectivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class DealerFollowingFragment : BaseFragment() {
     private lateinit var binding: DealerFollowingFragmentBinding
     private lateinit var adapter: DealerFollowingAdapter
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,6 +44,11 @@ class DealerFollowingFragment : BaseFragment() {
         loadFirstPage()
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     private fun initRecyclerView() {
@@ -76,7 +83,7 @@ class DealerFollowingFragment : BaseFragment() {
             binding.progressBar.visibility = View.VISIBLE
             // The request runs on the IO scheduler, and results come back on the main thread
             // because they touch views.
-            getFollowingDealerProducts()
+            disposables.add(getFollowingDealerProducts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ productResponse: ProductListModel ->
@@ -89,7 +96,7 @@ class DealerFollowingFragment : BaseFragment() {
                         getString(R.string.something_went_wrong),
                         activity
                     )
-                }
+                })
         }
     }
 
@@ -98,7 +105,7 @@ class DealerFollowingFragment : BaseFragment() {
             // Set before the request so the scroll listener asks for no further page while this
             // one is in flight.
             isLoading = true
-            getFollowingDealerProducts()
+            disposables.add(getFollowingDealerProducts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ productResponse: ProductListModel ->
@@ -108,12 +115,15 @@ class DealerFollowingFragment : BaseFragment() {
                     adapter.removeLoadingFooter()
                     handleResponse(productResponse)
                 }) { throwable: Throwable ->
+                    isLoading = false
+                    currentPage -= 1
+                    adapter.removeLoadingFooter()
                     Log.e("API error", throwable.toString())
                     AppUtils.showSnackBar(
                         getString(R.string.something_went_wrong),
                         activity
                     )
-                }
+                })
         }
     }
 
