@@ -25,6 +25,7 @@ import com.quasarel.utils.AppUtils
 import com.quasarel.utils.Connectivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -35,6 +36,8 @@ class DealerFollowingOtherListFragment : BaseFragment() {
 
     private val listType = "list_type"
     private var type = 0
+
+    private val disposables = CompositeDisposable()
 
     /**
      * The type is stored in the arguments, so it is restored with the fragment and read in
@@ -57,6 +60,11 @@ class DealerFollowingOtherListFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Without arguments, type stays 0, which selects the followed-dealer list.
         if (arguments != null) type = requireArguments().getInt(listType)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun onCreateView(
@@ -112,7 +120,7 @@ class DealerFollowingOtherListFragment : BaseFragment() {
             binding.progressBar.visibility = View.VISIBLE
             // The request runs on the io scheduler, and results are delivered on the main thread
             // because they touch views.
-            getDealerFollowingList().subscribeOn(Schedulers.io()).observeOn(
+            disposables.add(getDealerFollowingList().subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe(object : Consumer<DealerFollowingList> {
                 override fun accept(dealerListResultList: DealerFollowingList) {
@@ -126,7 +134,7 @@ class DealerFollowingOtherListFragment : BaseFragment() {
                     Log.e("API error", "" + t)
                     AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
                 }
-            })
+            }))
         }
     }
 
@@ -135,7 +143,7 @@ class DealerFollowingOtherListFragment : BaseFragment() {
             // While this is true, the scroll listener starts no further load.
             isLoading = true
 
-            getDealerFollowingList().subscribeOn(Schedulers.io()).observeOn(
+            disposables.add(getDealerFollowingList().subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe(object : Consumer<DealerFollowingList> {
                 override fun accept(dealerListResultList: DealerFollowingList) {
@@ -148,11 +156,13 @@ class DealerFollowingOtherListFragment : BaseFragment() {
             }, object : Consumer<Throwable> {
                 override fun accept(t: Throwable) {
                     binding.progressBar.visibility = View.GONE
+                    isLoading = false
+                    currentPage -= 1
 
                     Log.e("API error", "" + t)
                     AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
                 }
-            })
+            }))
         }
     }
 
