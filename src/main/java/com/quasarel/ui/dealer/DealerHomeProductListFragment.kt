@@ -174,10 +174,18 @@ class DealerHomeProductListFragment : BaseFragment() {
                     adapter.removeLoadingFooter()
                     handleResponse(it)
                 }, { throwable ->
+                    // The same page is requested again on the next scroll.
+                    isLoading = false
+                    currentPage--
+                    if (!isAdded) {
+                        return@subscribe
+                    }
                     Log.e("API error", throwable.toString())
                     AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
 
                 })
+        } else {
+            currentPage--
         }
 
     }
