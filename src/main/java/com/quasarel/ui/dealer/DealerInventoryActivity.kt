@@ -27,12 +27,14 @@ import com.quasarel.utils.SPreferenceManager
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class DealerInventoryActivity : BaseActivity() {
     private lateinit var binding: ActivityDealerInventoryBinding
     private lateinit var adapter: DealerInventoryListAdapter
+    private val disposables = CompositeDisposable()
     private fun init() {
         binding.title.setBackArrow(true)
         binding.lifecycleOwner = this
@@ -128,11 +130,16 @@ class DealerInventoryActivity : BaseActivity() {
         loadFirstPage()
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     private fun loadFirstPage() {
         // When offline, nothing is requested and no message is shown.
         if (Connectivity.isConnected(this)) {
             binding.progressBar.visibility = View.VISIBLE
-            getMyInventory()
+            disposables.add(getMyInventory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -148,14 +155,14 @@ class DealerInventoryActivity : BaseActivity() {
                             this
                         )
                     }
-                )
+                ))
         }
 
     }
 
     private fun loadNextPage() {
         if (Connectivity.isConnected(this)) {
-            getMyInventory()
+            disposables.add(getMyInventory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -166,13 +173,15 @@ class DealerInventoryActivity : BaseActivity() {
                         handleResponse(it)
                     },
                     Consumer {
+                        currentPage--
+                        adapter.removeLoadingFooter()
                         Log.e("API error", it.toString())
                         AppUtils.showSnackBar(
                             getString(R.string.something_went_wrong),
                             this
                         )
                     }
-                )
+                ))
         }
 
     }
@@ -218,6 +227,8 @@ class DealerInventoryActivity : BaseActivity() {
                 // After a successful eBay import, restart from page 0 with an empty list, so the
                 // reload does not append to stale rows.
                 currentPage = 0
+                isLastPage = false
+                binding.isEmpty = false
                 adapter.clear()
                 loadFirstPage()
             }
