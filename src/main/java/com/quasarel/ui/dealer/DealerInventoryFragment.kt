@@ -33,6 +33,7 @@ import com.quasarel.utils.SPreferenceManager
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -43,6 +44,8 @@ class DealerInventoryFragment : BaseFragment() {
 
 
     private lateinit var binding: ActivityDealerInventoryBinding
+    private val profileDisposables = CompositeDisposable()
+    private val inventoryDisposables = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -82,6 +85,7 @@ class DealerInventoryFragment : BaseFragment() {
      */
     private fun refreshList() {
         currentPage = 0
+        inventoryDisposables.clear()
         adapter!!.clear()
         loadFirstPage()
         binding.pullToRefresh.isRefreshing = false
@@ -96,12 +100,18 @@ class DealerInventoryFragment : BaseFragment() {
         refreshList()
     }
 
+    override fun onDestroyView() {
+        profileDisposables.clear()
+        inventoryDisposables.clear()
+        super.onDestroyView()
+    }
+
     /**
      * Offline shows a network message and leaves the profile views untouched.
      */
     private fun setDealerProfile() {
         if (Connectivity.isConnected(activity)) {
-            myProfie()
+            profileDisposables.add(myProfie()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe( Consumer {
@@ -130,7 +140,7 @@ class DealerInventoryFragment : BaseFragment() {
                             Log.e("API error", e.toString())
                             AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
                         }
-                    })
+                    }))
         } else {
             AppUtils.showSnackBar(getString(R.string.err_network_response), activity)
 
@@ -215,7 +225,7 @@ class DealerInventoryFragment : BaseFragment() {
 
 
             binding.progressBar.visibility = View.VISIBLE
-            getMyInventory()
+            inventoryDisposables.add(getMyInventory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -225,7 +235,7 @@ class DealerInventoryFragment : BaseFragment() {
                     binding.progressBar.visibility = View.GONE
                     Log.e("API error", it.toString())
                     AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                })
+                }))
 
         }
     }
@@ -233,7 +243,7 @@ class DealerInventoryFragment : BaseFragment() {
     private fun loadNextPage() {
         if (Connectivity.isConnected(mContext)) {
 
-            getMyInventory()
+            inventoryDisposables.add(getMyInventory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -246,7 +256,7 @@ class DealerInventoryFragment : BaseFragment() {
                     Log.e("API error", it.toString())
                     AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
                 }
-                )
+                ))
         }
     }
 
