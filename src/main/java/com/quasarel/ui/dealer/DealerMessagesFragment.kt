@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.quasarel.R
 import com.quasarel.WWTApplication
@@ -34,6 +35,7 @@ class DealerMessagesFragment : Fragment() {
      * after each change.
      */
     private var recentlyAddedArraylist: ArrayList<FirebaseRecentChatModel> = ArrayList()
+    private var recentChatQuery: Query? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -70,8 +72,11 @@ class DealerMessagesFragment : Fragment() {
 
         //remove existing listener if exist
         FirebaseHelper.getRecenChatRef().removeEventListener(recentChatListEventListener)
+        recentlyAddedArraylist.clear()
+        chatHistoryAdapter.notifyDataSetChanged()
         binding.pbChats.visibility=View.VISIBLE
         val query = FirebaseHelper.getRecenChatRef().orderByChild("timestamp")
+        recentChatQuery = query
         query.addChildEventListener(recentChatListEventListener)
         // This one-shot read only switches off the progress bar and chooses the empty or non-empty
         // state. The rows themselves come from the child listener.
@@ -106,6 +111,8 @@ class DealerMessagesFragment : Fragment() {
         }
 
         override fun onCancelled(databaseError: DatabaseError) {
+            binding.pbChats.visibility=View.GONE
+            binding.tvNoChats.visibility=View.VISIBLE
         }
     }
 
@@ -213,7 +220,9 @@ class DealerMessagesFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The child listener is removed only while the stored login flag is true.
+        // The child listener is always removed from the stored query, and also from the reference
+        // while the stored login flag is true.
+        recentChatQuery?.removeEventListener(recentChatListEventListener)
         val islogin = SPreferenceManager.getInstance(WWTApplication.getApplication() as Context).isLogin
         if (islogin) {//user is logged in or not
             FirebaseHelper.getRecenChatRef().removeEventListener(recentChatListEventListener)
