@@ -61,7 +61,7 @@ class DealerNotificationActivity : BaseActivity() {
             override fun loadMoreItems() {
                 // The page number is raised before the call, since getNotificationList reads
                 // currentPage when it builds the request.
-                currentPage += 1
+                if (Connectivity.isConnected(this@DealerNotificationActivity)) currentPage += 1
                 loadNextPage()
             }
         })
@@ -111,6 +111,8 @@ class DealerNotificationActivity : BaseActivity() {
                         handleResponse(it)
                     },
                     { e ->
+                        isLoading = false
+                        currentPage -= 1
                         Log.e("API error", e.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
                     }
