@@ -18,17 +18,24 @@ import com.quasarel.utils.AppUtils
 import com.quasarel.utils.Connectivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class DealerOfferListActivity : BaseActivity() {
 
     private lateinit var binding: FragmentDealerOffersBinding
     private lateinit var adapter: DealerOffersListAdapter
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_dealer_offers)
         init()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun init() {
@@ -38,6 +45,7 @@ class DealerOfferListActivity : BaseActivity() {
             // Refresh restarts paging from page 0 and clears the old rows first, so the reloaded
             // first page is not appended after stale items.
             currentPage = 0
+            isLastPage = false
             adapter.clear()
             loadFirstPage()
             // The swipe spinner is hidden at once, and the progress bar from loadFirstPage shows
@@ -99,7 +107,7 @@ class DealerOfferListActivity : BaseActivity() {
                         Log.e("API error", e.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
                     }
-                )
+                )?.let { disposables.add(it) }
         }
     }
 
@@ -120,11 +128,13 @@ class DealerOfferListActivity : BaseActivity() {
                         handleResponse(it)
                     },
                     { e ->
+                        isLoading = false
+                        currentPage -= 1
                         binding.progressBar.visibility = View.GONE
                         Log.e("API error", e.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
                     }
-                )
+                )?.let { disposables.add(it) }
         }
     }
 
@@ -132,6 +142,7 @@ class DealerOfferListActivity : BaseActivity() {
         try {
             if (it.status == 200) {
                 adapter.add(it.data)
+                binding.isEmpty = false
                 Log.e("count", it.total_elements.toString())
                 // Rows are compared with total_elements. For example, 30 rows of 40 total adds the
                 // footer for another page. At 40 rows, paging stops, and an empty list shows the
