@@ -19,6 +19,7 @@ import com.quasarel.utils.AppUtils
 import com.quasarel.utils.Connectivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -29,6 +30,7 @@ class DealerOwnProductListFragment : BaseFragment() {
 
     private lateinit var binding: DealerOwnProductListFragmentBinding
     private lateinit var adapter: DealerOwnProductListAdapter
+    private val disposables = CompositeDisposable()
 
 
     /**
@@ -57,6 +59,11 @@ class DealerOwnProductListFragment : BaseFragment() {
         refreshList()
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -82,6 +89,7 @@ class DealerOwnProductListFragment : BaseFragment() {
         // Pages are zero-based; clearing the adapter here keeps items from an earlier pass from
         // being counted against total_elements.
         currentPage = 0
+        isLastPage = false
         adapter.clear()
         loadFirstPage()
         // The swipe spinner is stopped at once; the progress bar shows the first-page load
@@ -126,7 +134,7 @@ class DealerOwnProductListFragment : BaseFragment() {
     private fun loadFirstPage() {
         if (Connectivity.isConnected(activity)) {
             binding.progressBar.visibility = View.VISIBLE
-            getDealerOwnProduct().subscribeOn(Schedulers.io())
+            disposables.add(getDealerOwnProduct().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     Consumer {
@@ -138,7 +146,7 @@ class DealerOwnProductListFragment : BaseFragment() {
                         Log.e("API error", "$it")
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
                     }
-                )
+                ))
         }
     }
 
@@ -147,7 +155,7 @@ class DealerOwnProductListFragment : BaseFragment() {
             // Blocks the scroll listener from asking for another page while this one loads.
             isLoading = true
 
-            getDealerOwnProduct().subscribeOn(Schedulers.io())
+            disposables.add(getDealerOwnProduct().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     Consumer {
@@ -158,10 +166,13 @@ class DealerOwnProductListFragment : BaseFragment() {
                         handleResponse(it)
                     },
                     Consumer {
+                        isLoading = false
+                        adapter.removeLoadingFooter()
+                        currentPage -= 1
                         Log.e("API error", "$it")
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
                     }
-                )
+                ))
         }
     }
 
