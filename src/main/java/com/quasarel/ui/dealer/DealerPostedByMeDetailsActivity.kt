@@ -235,8 +235,8 @@ class DealerPostedByMeDetailsActivity : AppCompatActivity(), QueryListener, Sugg
 
     @SuppressLint("CheckResult")
     private fun loadProductDetails() {
-        WWTApplication.getApplication().showProgressDialog(this@DealerPostedByMeDetailsActivity)
         if (Connectivity.isConnected(this@DealerPostedByMeDetailsActivity)) {
+            WWTApplication.getApplication().showProgressDialog(this@DealerPostedByMeDetailsActivity)
             productDetails().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
                 if (it != null) {
                     // Kept for the sold, hold and edit handlers, which read availability and ids
@@ -548,6 +548,7 @@ class DealerPostedByMeDetailsActivity : AppCompatActivity(), QueryListener, Sugg
                 handleResponseComments(it)
 
             }, Consumer {
+                isLoading = false
                 Log.e("API error", it.toString())
                 AppUtils.showSnackBar(getString(R.string.something_went_wrong), this@DealerPostedByMeDetailsActivity)
             })
@@ -585,8 +586,8 @@ class DealerPostedByMeDetailsActivity : AppCompatActivity(), QueryListener, Sugg
     }
 
     private fun callAddComment(tagUsers: ArrayList<TagUserListModel>) {
-        WWTApplication.getApplication().showProgressDialog(this@DealerPostedByMeDetailsActivity)
         if (Connectivity.isConnected(this@DealerPostedByMeDetailsActivity)) {
+            WWTApplication.getApplication().showProgressDialog(this@DealerPostedByMeDetailsActivity)
             addComment(tagUsers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
                 WWTApplication.getApplication().dismissProgressDialog()
                 if (it != null) {
@@ -745,10 +746,11 @@ class DealerPostedByMeDetailsActivity : AppCompatActivity(), QueryListener, Sugg
                 handleResponseForSearch(it)
             }, Consumer {
                 Log.e("API error", it.toString())
-
+                findViewById<ProgressBar>(R.id.pbComment).visibility = View.GONE
             }
             )
-        }
+        } else
+            findViewById<ProgressBar>(R.id.pbComment).visibility = View.GONE
     }
 
     private fun handleResponseForSearch(dealerSearch: DealerSearchModel) {
