@@ -30,12 +30,19 @@ import com.quasarel.utils.SPreferenceManager
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class DealerProfileFragment : Fragment() {
     private var selected = ObservableInt()
     private lateinit var binding: FragmentDelearProfileBinding
+    private var profileDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        profileDisposable?.dispose()
+        super.onDestroyView()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_delear_profile, container, false)
@@ -147,7 +154,7 @@ class DealerProfileFragment : Fragment() {
     private fun setDealerProfile() {
         // When offline, only a snackbar is shown and the profile is not fetched again later.
         if (Connectivity.isConnected(activity))
-            myProfie().subscribeOn(Schedulers.io())
+            profileDisposable = myProfie().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { loginModel ->
                     if (loginModel != null) {
