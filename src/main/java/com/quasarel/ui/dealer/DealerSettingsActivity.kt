@@ -184,7 +184,7 @@ class DealerSettingsActivity : AppCompatActivity() {
     fun onContactUsClicked(view: View) {
         val sendTo = "info@mail.example"
         val subject = "?subject=Sample App Message Request"
-        val uriText = "mailto:$sendTo $subject"
+        val uriText = "mailto:$sendTo$subject"
         val uri = Uri.parse(uriText)
 
         // ACTION_SEND with text/plain is used to list the installed apps that can send text. One
@@ -314,12 +314,14 @@ class DealerSettingsActivity : AppCompatActivity() {
                                 SPreferenceManager.getInstance(this@DealerSettingsActivity).setBoolean("show_phone_number",status == 1)
                                 setPhoneNumber()
                             } else {
+                                setPhoneNumber()
                                 AppUtils.showAlertDialog(getString(R.string.app_name), it.message, this@DealerSettingsActivity)
                             }
                         }
                     },
                     Consumer<Throwable> {
                         WWTApplication.getApplication().dismissProgressDialog()
+                        setPhoneNumber()
                         Log.e("API error", "${it}")
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong),this@DealerSettingsActivity)
                     })
@@ -346,12 +348,14 @@ class DealerSettingsActivity : AppCompatActivity() {
                                 SPreferenceManager.getInstance(this@DealerSettingsActivity).setBoolean("show_email",status == 1)
                                 setEmail()
                             } else {
+                                setEmail()
                                 AppUtils.showAlertDialog(getString(R.string.app_name), it.message, this@DealerSettingsActivity)
                             }
                         }
                     },
                     Consumer<Throwable> {
                         WWTApplication.getApplication().dismissProgressDialog()
+                        setEmail()
                         Log.e("API error", "${it}")
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong),this@DealerSettingsActivity)
                     })
@@ -378,12 +382,14 @@ class DealerSettingsActivity : AppCompatActivity() {
                                 SPreferenceManager.getInstance(this@DealerSettingsActivity).setBoolean("enable_dealer_push_notification",status == 1)
                                 setPushNotification()
                             } else {
+                                setPushNotification()
                                 AppUtils.showAlertDialog(getString(R.string.app_name), it.message, this@DealerSettingsActivity)
                             }
                         }
                     },
                     Consumer<Throwable> {
                         WWTApplication.getApplication().dismissProgressDialog()
+                        setPushNotification()
                         Log.e("API error", "${it}")
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong),this@DealerSettingsActivity)
                     })
@@ -408,12 +414,14 @@ class DealerSettingsActivity : AppCompatActivity() {
                                 SPreferenceManager.getInstance(this@DealerSettingsActivity).setBoolean("enable_dealer_email_notification",status == 1)
                                 setEmailNotification()
                             } else {
+                                setEmailNotification()
                                 AppUtils.showAlertDialog(getString(R.string.app_name), it.message, this@DealerSettingsActivity)
                             }
                         }
                     },
                     Consumer<Throwable> {
                         WWTApplication.getApplication().dismissProgressDialog()
+                        setEmailNotification()
                         Log.e("API error", "${it}")
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong),this@DealerSettingsActivity)
                     })
