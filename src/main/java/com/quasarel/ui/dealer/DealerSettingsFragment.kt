@@ -36,6 +36,8 @@ import com.quasarel.utils.SPreferenceManager
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -47,6 +49,9 @@ class DealerSettingsFragment : BaseFragment() {
     private var showEmail: Boolean = false
     private var enablePushNotification: Boolean = false
     private var enableEmailNotification: Boolean = false
+
+    private var profileDisposable: Disposable? = null
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToParent is false because the fragment's container adds the returned root itself.
@@ -88,7 +93,7 @@ class DealerSettingsFragment : BaseFragment() {
         // previous values.
         if (Connectivity.isConnected(activity)) {
             WWTApplication.getApplication().showProgressDialog(activity)
-            myProfie()
+            profileDisposable = myProfie()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer { loginModel ->
@@ -129,6 +134,18 @@ class DealerSettingsFragment : BaseFragment() {
      */
     private fun myProfie(): Observable<LoginModel> {
         return APIServices().getApiInterface().getMyProfile()
+    }
+
+    override fun onDestroyView() {
+        profileDisposable?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+                WWTApplication.getApplication().dismissProgressDialog()
+            }
+        }
+        profileDisposable = null
+        disposables.clear()
+        super.onDestroyView()
     }
 
     private fun setListener() {
@@ -295,7 +312,7 @@ class DealerSettingsFragment : BaseFragment() {
     private fun callLogout() {
         if (Connectivity.isConnected(context)) {
             WWTApplication.getApplication().showProgressDialog(context)
-            logout()
+            disposables.add(logout()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer { commonModel ->
@@ -314,7 +331,7 @@ class DealerSettingsFragment : BaseFragment() {
                         WWTApplication.getApplication().dismissProgressDialog()
                         Log.e("API error", throwable.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                    })
+                    }))
         } else {
             AppUtils.showSnackBar(getString(R.string.err_network_response), activity)
         }
@@ -330,7 +347,7 @@ class DealerSettingsFragment : BaseFragment() {
     private fun callHideShowPhoneNumberApi(status: Int) {
         if (Connectivity.isConnected(context)) {
             WWTApplication.getApplication().showProgressDialog(context)
-            hideShowPhoneNumber(status)
+            disposables.add(hideShowPhoneNumber(status)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer { commonModel ->
@@ -345,14 +362,16 @@ class DealerSettingsFragment : BaseFragment() {
                                 // stays in step with what the server accepted.
                                 showPhoneNumber = status == 1
                             } else {
+                                binding.showPhoneNumber = showPhoneNumber
                                 AppUtils.showAlertDialog(getString(R.string.app_name), commonModel.message, activity)
                             }
                         }
                     }, Consumer { throwable ->
                         WWTApplication.getApplication().dismissProgressDialog()
+                        binding.showPhoneNumber = showPhoneNumber
                         Log.e("API error", throwable.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                    })
+                    }))
         } else {
             AppUtils.showSnackBar(getString(R.string.err_network_response), activity)
         }
@@ -361,7 +380,7 @@ class DealerSettingsFragment : BaseFragment() {
     private fun callHideShowEmailApi(status: Int) {
         if (Connectivity.isConnected(context)) {
             WWTApplication.getApplication().showProgressDialog(context)
-            hideShowEmail(status)
+            disposables.add(hideShowEmail(status)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer { commonModel ->
@@ -372,14 +391,16 @@ class DealerSettingsFragment : BaseFragment() {
                                 SPreferenceManager.getInstance(context)!!.setBoolean("show_email", status == 1)
                                 showEmail = status == 1
                             } else {
+                                binding.showEmail = showEmail
                                 AppUtils.showAlertDialog(getString(R.string.app_name), commonModel.message, activity)
                             }
                         }
                     }, Consumer { throwable ->
                         WWTApplication.getApplication().dismissProgressDialog()
+                        binding.showEmail = showEmail
                         Log.e("API error", throwable.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                    })
+                    }))
         } else {
             AppUtils.showSnackBar(getString(R.string.err_network_response), activity)
         }
@@ -388,7 +409,7 @@ class DealerSettingsFragment : BaseFragment() {
     private fun callEnableDisablePushNotificationApi(status: Int) {
         if (Connectivity.isConnected(context)) {
             WWTApplication.getApplication().showProgressDialog(context)
-            enableDisablePushNotification(status)
+            disposables.add(enableDisablePushNotification(status)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer { commonModel ->
@@ -401,14 +422,16 @@ class DealerSettingsFragment : BaseFragment() {
                                 SPreferenceManager.getInstance(context)!!.setBoolean("enable_dealer_push_notification", status == 1)
                                 enablePushNotification = status == 1
                             } else {
+                                binding.enablePushNotification = enablePushNotification
                                 AppUtils.showAlertDialog(getString(R.string.app_name), commonModel.message, activity)
                             }
                         }
                     }, Consumer { throwable ->
                         WWTApplication.getApplication().dismissProgressDialog()
+                        binding.enablePushNotification = enablePushNotification
                         Log.e("API error", throwable.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                    })
+                    }))
         } else {
             AppUtils.showSnackBar(getString(R.string.err_network_response), activity)
         }
@@ -417,7 +440,7 @@ class DealerSettingsFragment : BaseFragment() {
     private fun callEnableDisableEmailNotificationApi(status: Int) {
         if (Connectivity.isConnected(context)) {
             WWTApplication.getApplication().showProgressDialog(context)
-            enableDisableEmailNotification(status)
+            disposables.add(enableDisableEmailNotification(status)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer { commonModel ->
@@ -430,14 +453,16 @@ class DealerSettingsFragment : BaseFragment() {
                                 SPreferenceManager.getInstance(context)!!.setBoolean("enable_dealer_email_notification", status == 1)
                                 enableEmailNotification = status == 1
                             } else {
+                                binding.enableEmailNotification = enableEmailNotification
                                 AppUtils.showAlertDialog(getString(R.string.app_name), commonModel.message, activity)
                             }
                         }
                     }, Consumer { throwable ->
                         WWTApplication.getApplication().dismissProgressDialog()
+                        binding.enableEmailNotification = enableEmailNotification
                         Log.e("API error", throwable.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                    })
+                    }))
         } else {
             AppUtils.showSnackBar(getString(R.string.err_network_response), activity)
         }
