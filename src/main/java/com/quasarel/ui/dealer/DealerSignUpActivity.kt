@@ -38,6 +38,7 @@ import com.quasarel.utils.SPreferenceManager
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
@@ -62,6 +63,7 @@ class DealerSignUpActivity : AppCompatActivity() {
 
     private lateinit var mediaHelpers: MediaHelper
     private var countryJsonList: MutableList<CountryCodeData> = java.util.ArrayList()
+    private var signupDisposable: Disposable? = null
 
     /**
      * Bound into the layout through binding.listener. It handles the sign-up button and the login
@@ -149,7 +151,7 @@ class DealerSignUpActivity : AppCompatActivity() {
 
             WWTApplication.getApplication().showProgressDialog(this)
 
-            signupDealer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            signupDisposable = signupDealer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { model: LoginModel? ->
                         model?.let {
@@ -218,7 +220,7 @@ class DealerSignUpActivity : AppCompatActivity() {
                     )
                 )
         }
-        builder.addFormDataPart("name", etDealerFullName.text.toString())
+        builder.addFormDataPart("name", etDealerFullName.text.toString().trim())
         // The phone is sent as one value built from the country-code field and the trimmed number
         // through R.string.code_dash_phone. The number's spaces are trimmed, but the code field is
         // sent as it is.
@@ -230,7 +232,7 @@ class DealerSignUpActivity : AppCompatActivity() {
                 etDealerPhone.text.toString().trim()
             )
         )
-        builder.addFormDataPart("email", etDealerEmail.text.toString())
+        builder.addFormDataPart("email", etDealerEmail.text.toString().trim())
         builder.addFormDataPart("password", etDealerpassword.text.toString())
         builder.addFormDataPart(
             "device_token",
@@ -304,6 +306,11 @@ class DealerSignUpActivity : AppCompatActivity() {
         }
 
         return false
+    }
+
+    override fun onDestroy() {
+        signupDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(
