@@ -208,6 +208,7 @@ class DealerViewOtherDealerActivity : AppCompatActivity() {
                 // Page index 0 maps to 1 and index 1 to 2, the same numbers clickListener writes
                 // into binding.selected.
                 selected.set(position + 1)
+                binding.selected = position + 1
             }
 
         })
@@ -327,6 +328,12 @@ class DealerViewOtherDealerActivity : AppCompatActivity() {
                         this
                     )
                 })
+        } else {
+            hideShowFollowProgress(false)
+            AppUtils.showSnackBar(
+                getString(R.string.err_network_response),
+                this
+            )
         }
     }
 
