@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.quasarel.JobTest;
 import com.quasarel.R;
@@ -107,6 +108,16 @@ public class SettingsTest extends JobTest {
         tapAndSee(screen, R.id.swPushNotification, "Push notifications are now on.");
         assertEquals(1, profile(rita).get("push_status").getAsInt());
         assertTrue(screenText(screen).contains("Version "));
+    }
+
+    @Test
+    public void aStoredPhoneWithoutACodeStillOpensTheDealerEditScreen() throws Exception {
+        JsonObject dan = new Gson().toJsonTree(account(2, "Dan Dealer", "dan@example.com")).getAsJsonObject();
+        dan.addProperty("phone_number", "5551234");
+        login(new Gson().fromJson(dan, LoginData.class));
+        EditProfileDealerActivity edit = Robolectric.buildActivity(EditProfileDealerActivity.class).setup().get();
+        assertEquals("", ((TextView) edit.findViewById(R.id.etCountryCode)).getText().toString());
+        assertEquals("5551234", ((TextView) edit.findViewById(R.id.etDealerPhone)).getText().toString());
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.quasarel.utils.ImageCompression
 import com.quasarel.utils.SPreferenceManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.Locale
@@ -52,6 +53,7 @@ class EditProfileDealerActivity : AppCompatActivity() {
      */
     private var successGetCountryCode = 3
     private var imagePath = ""
+    private var editDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,6 +85,11 @@ class EditProfileDealerActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        editDisposable?.dispose()
+        super.onDestroy()
+    }
+
     /*** Initialisations of views and components ***/
     private fun init() {
         imageCompression = ImageCompression(this)
@@ -112,8 +119,8 @@ class EditProfileDealerActivity : AppCompatActivity() {
         // Expects the stored number as code-dash-number, e.g. "+1-5551234" splits into "+1" and
         // "5551234"; any part after a second dash is dropped, and a number with no dash has no
         // phone[1].
-        val cntry_code: String = phone[0]
-        val cntry_phone: String = phone[1]
+        val cntry_code: String = if (phone.size > 1) phone[0] else ""
+        val cntry_phone: String = if (phone.size > 1) phone[1] else phone[0]
 
         binding.etCountryCode.setText(cntry_code)
         binding.etDealerPhone.setText(cntry_phone)
@@ -190,7 +197,7 @@ class EditProfileDealerActivity : AppCompatActivity() {
         if (Connectivity.isConnected(this)) {
             WWTApplication.getApplication().showProgressDialog(this)
 
-            editProfileDealer()
+            editDisposable = editProfileDealer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -318,6 +325,12 @@ class EditProfileDealerActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE &&
+            resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE
+        ) {
+            Log.e("Crop error", CropImage.getActivityResult(data)?.error.toString())
+            showSnackBar(getString(R.string.something_went_wrong), this)
+        }
         // Every branch below needs RESULT_OK; cancelled pickers, crops and country picks leave the
         // fields as they were.
         if (resultCode == Activity.RESULT_OK) {
