@@ -19,10 +19,12 @@ class FollowingPostsActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_following_posts)
 
         // initial fragment
-        val fragment = DealerHomeFragment()
-        mTransaction = supportFragmentManager.beginTransaction()
-        mTransaction.add(R.id.fragmentContainer, fragment)
-        mTransaction.commit()
+        if (savedInstanceState == null) {
+            val fragment = DealerHomeFragment()
+            mTransaction = supportFragmentManager.beginTransaction()
+            mTransaction.add(R.id.fragmentContainer, fragment)
+            mTransaction.commit()
+        }
     }
 
     private fun switchFragment(targetFragment: Fragment) {
