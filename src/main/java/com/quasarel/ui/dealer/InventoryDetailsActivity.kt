@@ -63,8 +63,8 @@ class InventoryDetailsActivity : AppCompatActivity() {
     }
 
     private fun loadProductDetails() {
-        WWTApplication.getApplication().showProgressDialog(this)
         if (Connectivity.isConnected(this)) {
+            WWTApplication.getApplication().showProgressDialog(this)
             productDetails()!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -175,7 +175,7 @@ class InventoryDetailsActivity : AppCompatActivity() {
         }
         var soldPrice: Double = 0.0
         if (!dialogBinding.edtPrice.getText().toString().isBlank()) {
-            soldPrice = dialogBinding.edtPrice.getText().toString().toDouble()
+            soldPrice = dialogBinding.edtPrice.getText().toString().toDoubleOrNull() ?: 0.0
         }
         sendRequestForSoldHold(
             RequestSoldHold(

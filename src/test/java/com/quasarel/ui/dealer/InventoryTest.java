@@ -183,6 +183,18 @@ public class InventoryTest extends JobTest {
     }
 
     @Test
+    public void aSoldPriceThatIsNoNumberCountsAsNone() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        int id = product(dan, "Bracelet", 1);
+        InventoryDetailsActivity details = details(id, "Bracelet");
+        tap(details, "Mark as Sold");
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edtPrice)).setText(".");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        waitFor(() -> field(details.getWindow().getDecorView(), "Mark as Unsold") != null);
+        assertEquals(0.0, detail(dan, id).get("sold_price").getAsDouble(), 0);
+    }
+
+    @Test
     public void soldSetsThePriceAndDateShown() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         InventoryDetailsActivity details = details(product(dan, "Bracelet", 1), "Bracelet");
