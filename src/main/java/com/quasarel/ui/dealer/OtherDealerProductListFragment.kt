@@ -20,6 +20,7 @@ import com.quasarel.utils.AppUtils
 import com.quasarel.utils.Connectivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class OtherDealerProductListFragment : BaseFragment() {
@@ -33,6 +34,8 @@ class OtherDealerProductListFragment : BaseFragment() {
     private lateinit var binding: DealerOwnProductListFragmentBinding
 
     private lateinit var adapter: OtherDealerProductListAdapter
+
+    private val disposables = CompositeDisposable()
 
     /**
      * These argument keys must match the ones read in onCreate.
@@ -76,6 +79,12 @@ class OtherDealerProductListFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        isLoading = false
+        super.onDestroyView()
+    }
+
     private fun initRecyclerView() {
         val mLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // getDimension returns pixels as a float, and toInt truncates the fraction.
@@ -116,7 +125,7 @@ class OtherDealerProductListFragment : BaseFragment() {
             binding.progressBar.visibility = View.VISIBLE
 
             val call = getDealerOwnProduct()
-            call.subscribeOn(Schedulers.io())
+            disposables.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ productList ->
                     binding.progressBar.visibility = View.GONE
@@ -125,7 +134,7 @@ class OtherDealerProductListFragment : BaseFragment() {
                     binding.progressBar.visibility = View.GONE
                     Log.e("API error", "$error")
                     AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                }
+                })
         }
     }
 
@@ -135,7 +144,7 @@ class OtherDealerProductListFragment : BaseFragment() {
             // the same page while this one is pending.
             isLoading = true
             val call = getDealerOwnProduct()
-            call.subscribeOn(Schedulers.io())
+            disposables.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ productList ->
                     // update isLoading when api call done
@@ -146,9 +155,11 @@ class OtherDealerProductListFragment : BaseFragment() {
                     // runs without the previous page's footer.
                     handleResponse(productList)
                 }) { error ->
+                    isLoading = false
+                    currentPage -= 1
                     Log.e("API error", "$error")
                     AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                }
+                })
         }
     }
 
