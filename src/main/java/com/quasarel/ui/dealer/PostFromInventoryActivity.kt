@@ -21,18 +21,25 @@ import com.quasarel.utils.Connectivity
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class PostFromInventoryActivity : BaseActivity() {
 
     private lateinit var binding: ActivityPostFromInventoryBinding
     private lateinit var adapter: PostFromInventoryAdapter
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_post_from_inventory)
         init()
         loadFirstPage()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun init() {
@@ -42,6 +49,8 @@ class PostFromInventoryActivity : BaseActivity() {
             // Reset the page before clearing so the refetch asks for page 0 rather than the last
             // page scrolled to, and the new first page is not appended after the old items.
             currentPage = 0
+            isLastPage = false
+            binding.isEmpty = false
             adapter.clear()
             loadFirstPage()
             // The refresh spinner is hidden at once, not when the response arrives; the progress
@@ -111,7 +120,7 @@ class PostFromInventoryActivity : BaseActivity() {
         // Without a connection nothing is requested and no message is shown.
         if (Connectivity.isConnected(this@PostFromInventoryActivity)) {
             binding.progressBar.visibility = View.VISIBLE
-            getMyInventory()
+            disposables.add(getMyInventory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
@@ -121,7 +130,7 @@ class PostFromInventoryActivity : BaseActivity() {
                     binding.progressBar.visibility = View.GONE
                     Log.e("API error", error.toString())
                     AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
-                })
+                }))
         }
     }
 
@@ -130,7 +139,7 @@ class PostFromInventoryActivity : BaseActivity() {
             // Set before the request so the scroll listener does not start a second page while
             // this one is still in flight.
             isLoading = true
-            getMyInventory()
+            disposables.add(getMyInventory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
@@ -140,9 +149,11 @@ class PostFromInventoryActivity : BaseActivity() {
                     adapter.removeLoadingFooter()
                     handleResponse(result)
                 }, { error ->
+                    isLoading = false
+                    currentPage -= 1
                     Log.e("API error", error.toString())
                     AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
-                })
+                }))
         }
     }
 
