@@ -280,10 +280,6 @@ class PostNowActivity : AppCompatActivity() {
                         //stop progress bar
                         WWTApplication.getApplication().dismissProgressDialog()
                         if (t != null) {
-                            AppUtils.showToast(
-                                this@PostNowActivity,
-                                t.message
-                            )
                             if (t.status == 200) {
                                 AppUtils.showToast(
                                     this@PostNowActivity,
@@ -333,10 +329,6 @@ class PostNowActivity : AppCompatActivity() {
                         //stop progress bar
                         WWTApplication.getApplication().dismissProgressDialog()
                         if (t != null) {
-                            AppUtils.showToast(
-                                this@PostNowActivity,
-                                t.message
-                            )
                             if (t.status == 200) {
                                 AppUtils.showToast(
                                     this@PostNowActivity,
@@ -517,8 +509,8 @@ class PostNowActivity : AppCompatActivity() {
 
     @SuppressLint("CheckResult")
     private fun loadProductDetails() {
-        WWTApplication.getApplication().showProgressDialog(this)
         if (Connectivity.isConnected(this)) {
+            WWTApplication.getApplication().showProgressDialog(this)
             productDetails()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
