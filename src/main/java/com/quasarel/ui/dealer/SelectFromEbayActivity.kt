@@ -192,6 +192,8 @@ class SelectFromEbayActivity : BaseActivity() {
                 },
                         Consumer<Throwable> {
                         Log.e("API error", it.toString())
+                        isLoading = false
+                        currentPage--
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
                     })
         }
