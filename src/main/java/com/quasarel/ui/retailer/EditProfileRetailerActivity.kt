@@ -219,7 +219,7 @@ class EditProfileRetailerActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled results from any request are ignored.
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             when (requestCode) {
                 // 100 is the request code given to Pix.start. Only the first path in the returned
                 // list is used.
@@ -252,6 +252,8 @@ class EditProfileRetailerActivity : AppCompatActivity() {
                             .into(civProfile)
                     } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                         val error = result.error
+                        Log.e("Crop error", error.toString())
+                        AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
                     }
                 }
             }
