@@ -20,12 +20,14 @@ import com.quasarel.utils.AppUtils
 import com.quasarel.utils.Connectivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class RetailerBookmarkListFragment : BaseFragment() {
     private lateinit var binding: RetailerBookmarkListFragmentBinding
     private lateinit var adapterBookmarkList: RetailerBookmarkAdapter
+    private val disposables = CompositeDisposable()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -73,7 +75,7 @@ class RetailerBookmarkListFragment : BaseFragment() {
         if (Connectivity.isConnected(activity)) {
             // The request runs on the IO scheduler, and results come back on the main thread
             // because the handlers touch views.
-            bookmarkedProducts().subscribeOn(Schedulers.io())
+            disposables.add(bookmarkedProducts().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<ProductListModel> {
                         override fun accept(productListModel: ProductListModel) {
                             binding.progressBar.visibility = View.GONE
@@ -81,11 +83,15 @@ class RetailerBookmarkListFragment : BaseFragment() {
                         }
                     }, object : Consumer<Throwable> {
                         override fun accept(throwable: Throwable?) {
+                            binding.progressBar.visibility = View.GONE
                             WWTApplication.getApplication().dismissProgressDialog()
                             Log.e("API error", throwable.toString())
                             AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
                         }
-                    })
+                    }))
+        } else {
+            binding.progressBar.visibility = View.GONE
+            AppUtils.showSnackBar(getString(R.string.err_network_response), activity)
         }
     }
 
@@ -94,7 +100,7 @@ class RetailerBookmarkListFragment : BaseFragment() {
         // response arrives.
         isLoading = true
         if (Connectivity.isConnected(activity)) {
-            bookmarkedProducts().subscribeOn(Schedulers.io())
+            disposables.add(bookmarkedProducts().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<ProductListModel> {
                         override fun accept(productListModel: ProductListModel) {
                             isLoading = false
@@ -105,11 +111,16 @@ class RetailerBookmarkListFragment : BaseFragment() {
                         }
                     }, object : Consumer<Throwable> {
                         override fun accept(throwable: Throwable?) {
+                            isLoading = false
+                            currentPage--
                             WWTApplication.getApplication().dismissProgressDialog()
                             Log.e("API error", throwable.toString())
                             AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
                         }
-                    })
+                    }))
+        } else {
+            isLoading = false
+            currentPage--
         }
     }
 
@@ -140,6 +151,12 @@ class RetailerBookmarkListFragment : BaseFragment() {
             AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        isLoading = false
+        super.onDestroyView()
     }
 
     private fun bookmarkedProducts(): Observable<ProductListModel> {
