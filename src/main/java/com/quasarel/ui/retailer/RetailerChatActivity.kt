@@ -353,12 +353,14 @@ class RetailerChatActivity : AppCompatActivity() {
             // Both recent-chat entries are issued first, and the message itself is written 200 ms
             // later on a Timer thread, not the main thread. Its empty id is replaced by the
             // database key when onChildAdded delivers it back.
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     FirebaseHelper.addNewMessage(
                         firebaseMessageModel,
                         FirebaseHelper.createChatPair(receiverId)
                     )
+                    timer.cancel()
                 }
             }, sendMsgDelay)
 
@@ -378,7 +380,8 @@ class RetailerChatActivity : AppCompatActivity() {
 
         // Runs on the Timer thread, so the image paths are cleared only after the message write
         // has been issued.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 FirebaseHelper.addNewMessage(
                     firebaseMessageModel,
@@ -386,6 +389,7 @@ class RetailerChatActivity : AppCompatActivity() {
                 )
                 imagePath = ""
                 thumbImagePath = ""
+                timer.cancel()
             }
         }, sendMsgDelay)
     }
@@ -548,7 +552,7 @@ class RetailerChatActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             when (requestCode) {
                 100 -> {
                     var list: ArrayList<String> =
@@ -570,7 +574,8 @@ class RetailerChatActivity : AppCompatActivity() {
                         thumbImagePath = imageCompission.compressImageForThumb(resultUri.path)
                         callUploadToAWS()
                     } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                        result.error
+                        Log.e("Crop error", result.error.toString())
+                        AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
                     }
                 }
             }
