@@ -33,6 +33,7 @@ import com.quasarel.utils.Connectivity
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.Serializable
@@ -45,6 +46,7 @@ class RetailerDetailsActivity : BaseActivity() {
     private var itemDetailsModel: ItemDetailsModel? = null
     private lateinit var adapterRetailer: SimilarProductsInProductDetailsAdapter
     private lateinit var binding: ActivityRetailerDetailsBinding
+    private val disposables = CompositeDisposable()
 
     companion object {
         /**
@@ -64,10 +66,15 @@ class RetailerDetailsActivity : BaseActivity() {
             loadProductDetails()
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     private fun loadProductDetails() {
         WWTApplication.getApplication().showProgressDialog(this@RetailerDetailsActivity)
         if (Connectivity.isConnected(this@RetailerDetailsActivity))
-            productDetails().subscribeOn(Schedulers.io())
+            disposables.add(productDetails().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ itemDetailsModel ->
                         if (itemDetailsModel != null) {
@@ -78,7 +85,11 @@ class RetailerDetailsActivity : BaseActivity() {
                         WWTApplication.getApplication().dismissProgressDialog()
                         Log.e("API error", e.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), this@RetailerDetailsActivity)
-                    })
+                    }))
+        else {
+            WWTApplication.getApplication().dismissProgressDialog()
+            AppUtils.showSnackBar(getString(R.string.err_network_response), this@RetailerDetailsActivity)
+        }
     }
 
     private fun handleResponse(itemDetailsModel: ItemDetailsModel) {
@@ -193,6 +204,11 @@ class RetailerDetailsActivity : BaseActivity() {
                             findViewById<ContentLoadingProgressBar>(R.id.pbLike).visibility = View.GONE
                             findViewById<AppCompatImageButton>(R.id.imgLike).visibility = View.VISIBLE
                         })
+            else {
+                likeStaus = !likeStaus
+                findViewById<ContentLoadingProgressBar>(R.id.pbLike).visibility = View.GONE
+                findViewById<AppCompatImageButton>(R.id.imgLike).visibility = View.VISIBLE
+            }
         }
     }
 
@@ -224,6 +240,10 @@ class RetailerDetailsActivity : BaseActivity() {
                         Log.e("API error", e.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), this@RetailerDetailsActivity)
                     })
+        else {
+            findViewById<ContentLoadingProgressBar>(R.id.pbBookmark).visibility = View.GONE
+            findViewById<AppCompatImageButton>(R.id.imgBookmark).visibility = View.VISIBLE
+        }
     }
 
     private fun productBookmark(): Observable<ProductBookmarkModel> = APIServices().getApiInterface()
@@ -252,6 +272,8 @@ class RetailerDetailsActivity : BaseActivity() {
                         Log.e("API error", e.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), this@RetailerDetailsActivity)
                     })
+        else
+            hideShowFollowProgress(false)
     }
 
     private fun followUnfollowDealer(): Observable<DealerFollowModel> = APIServices().getApiInterface()
