@@ -18,6 +18,8 @@ class RetailerFollowingActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_retailer_following)
         binding.setLifecycleOwner(this)
         binding.title.setBackArrow(true)
-        supportFragmentManager.beginTransaction().add(R.id.frameLayout, RetailerFollowingOtherListFragment().newInstance(2)).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.frameLayout, RetailerFollowingOtherListFragment().newInstance(2)).commit()
+        }
     }
 }
