@@ -23,6 +23,7 @@ import com.quasarel.utils.Connectivity
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -30,6 +31,7 @@ class RetailerFollowingFragment : BaseFragment() {
 
     private lateinit var binding: RetailerFollowingFragmentBinding
     private lateinit var adapter: RetailerFollowingAdapter
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.retailer_following_fragment, container, false)
@@ -37,6 +39,12 @@ class RetailerFollowingFragment : BaseFragment() {
         initRecyclerView()
         loadFirstPage()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        isLoading = false
+        super.onDestroyView()
     }
 
     private fun initRecyclerView() {
@@ -61,6 +69,7 @@ class RetailerFollowingFragment : BaseFragment() {
                     override fun loadMoreItems() {
                         // The request reads currentPage when it is built, so the page number must
                         // be advanced before loadNextPage runs, or the same page is fetched again.
+                        if (!Connectivity.isConnected(activity)) return
                         currentPage++
                         loadNextPage()
                     }
@@ -77,7 +86,7 @@ class RetailerFollowingFragment : BaseFragment() {
             binding.progressBar.visibility = View.VISIBLE
             // Results are delivered on the main thread because the views and adapter are updated
             // there.
-            getFollowingDealerProducts()
+            disposables.add(getFollowingDealerProducts()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<ProductListModel> { result ->
                         binding.progressBar.visibility = View.GONE
@@ -86,7 +95,7 @@ class RetailerFollowingFragment : BaseFragment() {
                         binding.progressBar.visibility = View.GONE
                         Log.e("API error", e.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                    })
+                    }))
         }
     }
 
@@ -96,7 +105,7 @@ class RetailerFollowingFragment : BaseFragment() {
             // While this stays true the scroll listener requests no further page, so two pages are
             // never fetched at once.
             isLoading = true
-            getFollowingDealerProducts()
+            disposables.add(getFollowingDealerProducts()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<ProductListModel> { result ->
                         isLoading = false
@@ -105,9 +114,11 @@ class RetailerFollowingFragment : BaseFragment() {
                         adapter.removeLoadingFooter()
                         handleResponse(result)
                     }, Consumer<Throwable> { e ->
+                        isLoading = false
+                        currentPage--
                         Log.e("API error", e.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                    })
+                    }))
         }
     }
 
