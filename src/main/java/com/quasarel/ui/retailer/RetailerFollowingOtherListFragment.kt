@@ -116,6 +116,8 @@ class RetailerFollowingOtherListFragment : BaseFragment() {
                         adapter.removeLoadingFooter()
                         handleResponse(dealerFollowingList)
                     }, Consumer { throwable ->
+                        isLoading = false
+                        currentPage -= 1
                         binding.progressBar.visibility = View.GONE
                         Log.e("API error", throwable.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
