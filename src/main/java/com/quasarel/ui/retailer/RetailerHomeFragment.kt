@@ -25,6 +25,8 @@ import com.quasarel.utils.AppUtils
 import com.quasarel.utils.Connectivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -37,6 +39,8 @@ class RetailerHomeFragment : BaseFragment() {
     private lateinit var mContext: Context
     private var totalNotificationCount: Int = 0
     internal var searchString = ""
+    private val disposables = CompositeDisposable()
+    private var nextPageDisposable: Disposable? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -144,16 +148,16 @@ class RetailerHomeFragment : BaseFragment() {
                         binding.progressBar.visibility = View.GONE
                         Log.e("API error", e.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                    })
+                    }).also { disposables.add(it) }
         }
     }
 
     private fun loadNextPage() {
         if (Connectivity.isConnected(activity)) {
             // This stops the scroll listener from starting another page while this one is in
-            // flight. Only the success path sets it back to false.
+            // flight. Both callbacks set it back to false.
             isLoading = true
-            homeProductList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            nextPageDisposable = homeProductList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ ProductListModel ->
                         isLoading = false
                         // The footer is removed before new items are appended so it stays last.
@@ -161,9 +165,11 @@ class RetailerHomeFragment : BaseFragment() {
                         adapterRetailer.removeLoadingFooter()
                         handleResponse(ProductListModel)
                     }, { e ->
+                        isLoading = false
+                        currentPage--
                         Log.e("API error", e.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                    })
+                    }).also { disposables.add(it) }
         }
     }
 
@@ -210,7 +216,7 @@ class RetailerHomeFragment : BaseFragment() {
                     .subscribe({ notificationCountModel ->
                         totalNotificationCount = notificationCountModel.data.notification_count
                         binding.title.notificationCount = totalNotificationCount
-                    }, { error -> Log.e("API error", error.toString()) })
+                    }, { error -> Log.e("API error", error.toString()) }).also { disposables.add(it) }
         }
     }
 
@@ -237,7 +243,15 @@ class RetailerHomeFragment : BaseFragment() {
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        isLoading = false
+        super.onDestroyView()
+    }
+
     internal fun callApiForSearch() {
+        nextPageDisposable?.dispose()
+        isLoading = false
         currentPage = 0
         // A new adapter replaces the old one instead of clearing it, so items and any loading
         // footer from the previous query vanish at once. handleResponse then fills the new adapter
