@@ -36,6 +36,7 @@ class RetailerMessagesFragment : Fragment() {
      * The adapter holds this same list, so every change here needs an adapter notify call.
      */
     private var recentlyAddedArraylist = ArrayList<FirebaseRecentChatModel>()
+    private var recentChatQuery: Query? = null
 
 
     override fun onCreateView(
@@ -99,6 +100,9 @@ class RetailerMessagesFragment : Fragment() {
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
+                if (!isAdded) return
+                binding.pbChats.visibility = GONE
+                binding.tvNoChats.visibility = VISIBLE
             }
         }
 
@@ -166,6 +170,7 @@ class RetailerMessagesFragment : Fragment() {
         val query: Query = FirebaseHelper.getRecenChatRef()
             .orderByChild("timestamp")
         query.addChildEventListener(recentChatListEventListener)
+        recentChatQuery = query
         // This fires once and only sets the progress bar and the empty-list text; the rows
         // themselves come from the child listener.
         FirebaseHelper.getRecenChatRef().addListenerForSingleValueEvent(
@@ -186,8 +191,14 @@ class RetailerMessagesFragment : Fragment() {
                         recentChat.imageUrl = firebaseUser.imageUrl
                         recentChat.providerId = providerId
 
-                        // Add new item
-                        recentlyAddedArraylist.add(recentChat)
+                        val existingIndex =
+                            recentlyAddedArraylist.indexOfFirst { it.providerId == providerId }
+                        if (existingIndex >= 0) {
+                            recentlyAddedArraylist[existingIndex] = recentChat
+                        } else {
+                            // Add new item
+                            recentlyAddedArraylist.add(recentChat)
+                        }
                         chatHistoryAdapter.notifyDataSetChanged()
                         // Recent Chat loaded so hide No Chat Text
                         binding.tvNoChats.visibility = GONE
@@ -212,10 +223,12 @@ class RetailerMessagesFragment : Fragment() {
         super.onDestroy()
         val sPreferenceManager = SPreferenceManager.getInstance(WWTApplication.getApplication())
         val isLogin = sPreferenceManager!!.isLogin
-        // The chat listener is only removed when the stored login flag is true.
+        // The chat listener is removed from the ref when the stored login flag is true, and
+        // always from the query it was attached to.
         if (isLogin) {
             FirebaseHelper.getRecenChatRef().removeEventListener(recentChatListEventListener)
         }
+        recentChatQuery?.removeEventListener(recentChatListEventListener)
     }
 
 }
