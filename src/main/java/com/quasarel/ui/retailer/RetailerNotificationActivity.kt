@@ -19,17 +19,24 @@ import com.quasarel.utils.Connectivity
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class RetailerNotificationActivity : BaseActivity() {
     private lateinit var binding: ActivityRetailerNotificationBinding
     private lateinit var adapter : RetailerNotificationAdapter
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_retailer_notification)
         init()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun init(){
@@ -74,7 +81,7 @@ class RetailerNotificationActivity : BaseActivity() {
             // Only the first page uses the full-screen progress bar. Later pages show the
             // adapter's footer instead.
             binding.progressBar.visibility = View.VISIBLE
-            getNotificationList()
+            disposables.add(getNotificationList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -87,7 +94,7 @@ class RetailerNotificationActivity : BaseActivity() {
                         getString(R.string.something_went_wrong),
                         this@RetailerNotificationActivity
                     )
-                })
+                }))
         }
     }
 
@@ -96,7 +103,7 @@ class RetailerNotificationActivity : BaseActivity() {
             // Set before subscribing so the scroll listener, which checks isLoading, does not
             // request the same page again while this one is in flight.
             isLoading = true
-            getNotificationList()
+            disposables.add(getNotificationList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -106,12 +113,15 @@ class RetailerNotificationActivity : BaseActivity() {
                     adapter.removeLoadingFooter()
                     handleResponse(it)
                 }, Consumer {
+                    isLoading = false
+                    adapter.removeLoadingFooter()
+                    currentPage -= 1
                     Log.e("API error", it.toString())
                     AppUtils.showSnackBar(
                         getString(R.string.something_went_wrong),
                         this@RetailerNotificationActivity
                     )
-                })
+                }))
         }
     }
 
