@@ -24,17 +24,24 @@ import com.quasarel.utils.Connectivity
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class RetailerOfferListFragment:BaseFragment() {
     private lateinit var mContext: Context
     private lateinit var binding: FragmentRetailerOffersBinding
     private lateinit var adapter: RetailerOffersListAdapter
+    private val disposables = CompositeDisposable()
 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onCreateView(
@@ -53,6 +60,7 @@ class RetailerOfferListFragment:BaseFragment() {
             // Paging restarts from page 0 and the list is emptied before the reload, so the first
             // page is not appended after the old items.
             currentPage = 0
+            isLastPage = false
             adapter.clear()
             loadFirstPage()
             binding.pullToRefresh.isRefreshing = false
@@ -99,7 +107,7 @@ class RetailerOfferListFragment:BaseFragment() {
 
         if (Connectivity.isConnected(activity)) {
             binding.progressBar.visibility = View.VISIBLE
-            getDealerOffersList().subscribeOn(Schedulers.io())
+            disposables.add(getDealerOffersList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     binding.progressBar.visibility = View.GONE
@@ -108,16 +116,16 @@ class RetailerOfferListFragment:BaseFragment() {
                     binding.progressBar.visibility = View.GONE
                     Log.e("API error", "$it")
                     AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                })
+                }))
         }
     }
 
     private fun loadNextPage() {
         if (Connectivity.isConnected(activity)) {
-            // isLoading stays true until a response arrives, so the scroll listener does not
+            // isLoading stays true until the request finishes, so the scroll listener does not
             // request the same page twice.
             isLoading = true
-            getDealerOffersList().subscribeOn(Schedulers.io())
+            disposables.add(getDealerOffersList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading = false
@@ -126,10 +134,13 @@ class RetailerOfferListFragment:BaseFragment() {
                     adapter.removeLoadingFooter()
                     handleResponse(it)
                 }, {
+                    isLoading = false
+                    currentPage -= 1
+                    adapter.removeLoadingFooter()
                     binding.progressBar.visibility = View.GONE
                     Log.e("API error", "$it")
                     AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                })
+                }))
         }
     }
 
