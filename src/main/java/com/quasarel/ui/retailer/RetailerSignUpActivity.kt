@@ -35,6 +35,7 @@ import com.quasarel.utils.SPreferenceManager
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
@@ -51,6 +52,7 @@ class RetailerSignUpActivity : AppCompatActivity() {
     private var imagePath: String = ""
     private lateinit var imageCompression: ImageCompression
     private lateinit var mediaHelpers: MediaHelper
+    private var signupDisposable: Disposable? = null
 
     /**
      * Handle click event
@@ -86,6 +88,14 @@ class RetailerSignUpActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        signupDisposable?.let {
+            if (!it.isDisposed) WWTApplication.getApplication()?.dismissProgressDialog()
+            it.dispose()
+        }
+        super.onDestroy()
+    }
+
     /**
      * Check if device is connected to internet and calls the api
      * Save user data using SharedPreference Manager
@@ -101,7 +111,7 @@ class RetailerSignUpActivity : AppCompatActivity() {
             // The request runs on the IO scheduler and its result comes back on the main thread,
             // so the dialog, snackbar and navigation calls in the callbacks touch views on the UI
             // thread.
-            serviceCall.subscribeOn(Schedulers.io())
+            signupDisposable = serviceCall.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response: LoginModel? ->
                         if (response != null) {
@@ -220,6 +230,10 @@ class RetailerSignUpActivity : AppCompatActivity() {
         // MediaHelper sees every result, whatever the request code, before the switch below runs.
         mediaHelpers.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 203 && resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
+            Log.e("Crop error", CropImage.getActivityResult(data)?.error.toString())
+            AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
+        }
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 100 -> {
@@ -278,8 +292,8 @@ class RetailerSignUpActivity : AppCompatActivity() {
         }
 
         //Add the other form parameters
-        multipartBodyBuilder.addFormDataPart("name", etFullName.text.toString())
-        multipartBodyBuilder.addFormDataPart("email", etEmailRetailer.text.toString())
+        multipartBodyBuilder.addFormDataPart("name", etFullName.text.toString().trim())
+        multipartBodyBuilder.addFormDataPart("email", etEmailRetailer.text.toString().trim())
         multipartBodyBuilder.addFormDataPart("password", etPasswordRetailer.text.toString())
         multipartBodyBuilder.addFormDataPart("device_type", "2")
         multipartBodyBuilder.addFormDataPart("device_token", FirebaseInstanceId.getInstance().token.toString())
