@@ -222,6 +222,8 @@ class RetailerViewDealerProfileActivity : AppCompatActivity() {
                         adapter.removeLoadingFooter()
                         handleResponse(productListModel!!)
                     }, { error ->
+                        isLoading = false
+                        currentPage--
                         Log.e("API error", "" + error)
                         AppUtils.showSnackBar(
                             this@RetailerViewDealerProfileActivity.getString(R.string.something_went_wrong),
@@ -229,6 +231,8 @@ class RetailerViewDealerProfileActivity : AppCompatActivity() {
                         )
                     }
                 )
+        } else {
+            currentPage--
         }
     }
 
@@ -310,9 +314,9 @@ class RetailerViewDealerProfileActivity : AppCompatActivity() {
     private fun callReportUser() {
         if (Connectivity.isConnected(this)) {
             WWTApplication.getApplication().showProgressDialog(this)
-            // The reported id is the product owner. In the details path, the model is built from
-            // the dealer response before this can run.
-            reportDealer(itemDetailsModel!!.data.product.user_id).subscribeOn(Schedulers.io())
+            // The reported id is the product owner, which setValues() copies into dealerId. In the
+            // details path, dealerId comes from the intent.
+            reportDealer(dealerId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { commonModel ->
