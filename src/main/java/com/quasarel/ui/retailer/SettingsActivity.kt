@@ -32,6 +32,7 @@ import com.quasarel.utils.SPreferenceManager
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Locale
@@ -41,11 +42,17 @@ class SettingsActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySettingsBinding
     private var enablePushNotification = false
     private var enableEmailNotification = false
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings)
         init()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun init() {
@@ -191,7 +198,7 @@ class SettingsActivity : AppCompatActivity() {
         // dismissing.
         if (Connectivity.isConnected(this)) {
             WWTApplication.getApplication().showProgressDialog(this)
-            enableDisablePushNotification(status)
+            disposables.add(enableDisablePushNotification(status)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ alertsResponse ->
@@ -207,6 +214,7 @@ class SettingsActivity : AppCompatActivity() {
                                 // in step.
                                 enablePushNotification = status == 1
                             } else {
+                                binding.enablePushNotification = enablePushNotification
                                 AppUtils.showAlertDialog(getString(R.string.app_name), alertsResponse.message, this)
                             }
                         }
@@ -216,7 +224,8 @@ class SettingsActivity : AppCompatActivity() {
                         // detail goes only to the log.
                         Log.e("API error", throwable.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
-                    })
+                        binding.enablePushNotification = enablePushNotification
+                    }))
 
         } else {
             AppUtils.showSnackBar(getString(R.string.err_network_response), this)
@@ -234,7 +243,7 @@ class SettingsActivity : AppCompatActivity() {
     private fun callEnableDisableEmailNotificationApi(status: Int) {
         if (Connectivity.isConnected(this)) {
             WWTApplication.getApplication().showProgressDialog(this)
-            enableDisableEmailNotification(status)
+            disposables.add(enableDisableEmailNotification(status)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ alertsResponse ->
@@ -247,6 +256,7 @@ class SettingsActivity : AppCompatActivity() {
                                 // only on a 200 response.
                                 enableEmailNotification = status == 1
                             } else {
+                                binding.enableEmailNotification = enableEmailNotification
                                 AppUtils.showAlertDialog(getString(R.string.app_name), alertsResponse.message, this)
                             }
                         }
@@ -254,7 +264,8 @@ class SettingsActivity : AppCompatActivity() {
                         WWTApplication.getApplication().dismissProgressDialog()
                         Log.e("API error", throwable.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
-                    })
+                        binding.enableEmailNotification = enableEmailNotification
+                    }))
 
         } else {
             AppUtils.showSnackBar(getString(R.string.err_network_response), this)
@@ -269,7 +280,7 @@ class SettingsActivity : AppCompatActivity() {
     private fun callLogout() {
         if (Connectivity.isConnected(this)) {
             WWTApplication.getApplication().showProgressDialog(this)
-            logout()
+            disposables.add(logout()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ alertsResponse ->
@@ -287,7 +298,7 @@ class SettingsActivity : AppCompatActivity() {
                         WWTApplication.getApplication().dismissProgressDialog()
                         Log.e("API error", throwable.toString())
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
-                    })
+                    }))
 
         } else {
             AppUtils.showSnackBar(getString(R.string.err_network_response), this)
