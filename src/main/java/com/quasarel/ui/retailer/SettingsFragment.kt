@@ -30,6 +30,7 @@ import com.quasarel.utils.Connectivity
 import com.quasarel.utils.SPreferenceManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -45,6 +46,8 @@ class SettingsFragment : BaseFragment() {
      */
     private var enablePushNotification: Boolean = false
     private var enableEmailNotification: Boolean = false
+
+    private val disposables = CompositeDisposable()
 
     /**
      * One listener is shared by every clickable view in the layout and dispatches by view id. Ids
@@ -74,6 +77,11 @@ class SettingsFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false)
         init()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     private fun init() {
@@ -223,7 +231,7 @@ class SettingsFragment : BaseFragment() {
             WWTApplication.getApplication().showProgressDialog(context)
             // The request runs on the io scheduler and results arrive on the main thread. Both the
             // success and error paths dismiss the progress dialog.
-            logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
+            disposables.add(logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
                 WWTApplication.getApplication().dismissProgressDialog()
                 if (it != null) {
                     // Only status 200 clears the local session. Any other status shows the server
@@ -239,7 +247,7 @@ class SettingsFragment : BaseFragment() {
                         WWTApplication.getApplication().dismissProgressDialog()
                         Log.e("API error", "" + it)
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                    })
+                    }))
         } else {
             AppUtils.showSnackBar(getString(R.string.err_network_response), activity)
         }
@@ -275,7 +283,7 @@ class SettingsFragment : BaseFragment() {
     private fun callEnableDisablePushNotificationApi(status: Int) {
         if (Connectivity.isConnected(activity)) {
             WWTApplication.getApplication().showProgressDialog(context)
-            enableDisablePushNotification(status)
+            disposables.add(enableDisablePushNotification(status)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer {
@@ -289,15 +297,17 @@ class SettingsFragment : BaseFragment() {
                                 SPreferenceManager.getInstance(context).setBoolean("enable_retailer_push_notification", status == 1)
                                 enablePushNotification = status == 1
                             } else {
+                                binding.enablePushNotification = enablePushNotification
                                 AppUtils.showAlertDialog(getString(R.string.app_name), it.message, activity)
                             }
                         }
                     },
                             Consumer {
                                 WWTApplication.getApplication().dismissProgressDialog()
+                                binding.enablePushNotification = enablePushNotification
                                 Log.e("API error", "" + it)
                                 AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                            })
+                            }))
         } else {
             AppUtils.showSnackBar(getString(R.string.err_network_response), activity)
         }
@@ -326,7 +336,7 @@ class SettingsFragment : BaseFragment() {
     private fun callEnableDisableEmailNotificationApi(status: Int) {
         if (Connectivity.isConnected(context)) {
             WWTApplication.getApplication().showProgressDialog(context)
-            enableDisableEmailNotification(status).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
+            disposables.add(enableDisableEmailNotification(status).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
                 WWTApplication.getApplication().dismissProgressDialog()
                 if (it != null) {
                     if (it.status == 200) {
@@ -336,15 +346,17 @@ class SettingsFragment : BaseFragment() {
                         SPreferenceManager.getInstance(context).setBoolean("enable_retailer_email_notification", status == 1)
                         enableEmailNotification = status == 1
                     } else {
+                        binding.enableEmailNotification = enableEmailNotification
                         AppUtils.showAlertDialog(getString(R.string.app_name), it.message, activity)
                     }
                 }
             },
                     Consumer {
                         WWTApplication.getApplication().dismissProgressDialog()
+                        binding.enableEmailNotification = enableEmailNotification
                         Log.e("API error", "" + it)
                         AppUtils.showSnackBar(getString(R.string.something_went_wrong), activity)
-                    })
+                    }))
         } else {
             AppUtils.showSnackBar(getString(R.string.err_network_response), activity)
         }
