@@ -23,6 +23,7 @@ import com.quasarel.utils.Connectivity
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -48,6 +49,7 @@ class SimilarProductsListActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySimilarProductsBinding
     private lateinit var adapterRetailer: SimilarProductsAdapter
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,6 +58,11 @@ class SimilarProductsListActivity : AppCompatActivity() {
             DataBindingUtil.setContentView(this, R.layout.activity_similar_products)
         binding.lifecycleOwner = this
         init()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun init() {
@@ -114,12 +121,13 @@ class SimilarProductsListActivity : AppCompatActivity() {
     private fun loadFirstPage() {
         binding.progressBar.visibility = View.VISIBLE
         if (Connectivity.isConnected(this)) {
-            similarProductList().subscribeOn(Schedulers.io()).observeOn(
+            disposables.add(similarProductList().subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe({ homeProductListModel ->
                 binding.progressBar.visibility = View.GONE
                 handleResponse(homeProductListModel)
             }, { throwable ->
+                binding.progressBar.visibility = View.GONE
                 WWTApplication.getApplication().dismissProgressDialog()
                 Log.e("API error", throwable.toString())
                 AppUtils.showSnackBar(
@@ -127,8 +135,10 @@ class SimilarProductsListActivity : AppCompatActivity() {
                         R.string.something_went_wrong
                     ), this@SimilarProductsListActivity
                 )
-            })
+            }))
 
+        } else {
+            binding.progressBar.visibility = View.GONE
         }
     }
 
@@ -141,7 +151,7 @@ class SimilarProductsListActivity : AppCompatActivity() {
         // while this one is running.
         isLoading = true
         if (Connectivity.isConnected(this)) {
-            similarProductList().subscribeOn(Schedulers.io()).observeOn(
+            disposables.add(similarProductList().subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe({ homeProductListModel ->
                 isLoading = false
@@ -150,6 +160,9 @@ class SimilarProductsListActivity : AppCompatActivity() {
                 adapterRetailer.removeLoadingFooter()
                 handleResponse(homeProductListModel)
             }, { throwable ->
+                isLoading = false
+                currentPage -= 1
+                adapterRetailer.removeLoadingFooter()
                 WWTApplication.getApplication().dismissProgressDialog()
                 Log.e("API error", throwable.toString())
                 AppUtils.showSnackBar(
@@ -157,7 +170,11 @@ class SimilarProductsListActivity : AppCompatActivity() {
                         R.string.something_went_wrong
                     ), this@SimilarProductsListActivity
                 )
-            })
+            }))
+        } else {
+            isLoading = false
+            currentPage -= 1
+            adapterRetailer.removeLoadingFooter()
         }
     }
 
