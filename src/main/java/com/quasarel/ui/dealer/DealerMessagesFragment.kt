@@ -45,14 +45,14 @@ class DealerMessagesFragment : Fragment() {
     }
 
     private fun init() {
-        val linearLayoutManager1 = LinearLayoutManager(activity)
-        binding.recyclerView.layoutManager = linearLayoutManager1
+        val linearLayoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.layoutManager = linearLayoutManager
         binding.lifecycleOwner = this
         // With reverseLayout and stackFromEnd, the last list element is drawn at the top.
         // Appending a chat or moving one to the last index therefore puts it at the top.
-        linearLayoutManager1.reverseLayout = true
-        linearLayoutManager1.stackFromEnd = true
-        binding.recyclerView.layoutManager = linearLayoutManager1
+        linearLayoutManager.reverseLayout = true
+        linearLayoutManager.stackFromEnd = true
+        binding.recyclerView.layoutManager = linearLayoutManager
         chatHistoryAdapter = ChatHistoryAdapter(recentlyAddedArraylist, activity!!) {
             startActivity(
                 Intent(activity, RetailerChatActivity::class.java)

@@ -41,15 +41,15 @@ class RetailerBookmarkListFragment : BaseFragment() {
     }
 
     private fun init() {
-        val linearLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // adding spacing between the items
         val spacing = resources.getDimension(R.dimen._10sdp).toInt()
         val itemDecoration = SpacesItemDecoration(spacing)
         binding.recyclerView.addItemDecoration(itemDecoration)
-        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.layoutManager = layoutManager
         adapterBookmarkList = RetailerBookmarkAdapter(
                 activity!!, 0)
-        binding.recyclerView.addOnScrollListener(object : StaggeredGridPaginationScrollListener(linearLayoutManager) {
+        binding.recyclerView.addOnScrollListener(object : StaggeredGridPaginationScrollListener(layoutManager) {
             override fun totalPageCount(): Int {
                 return TOTAL_PAGES
             }

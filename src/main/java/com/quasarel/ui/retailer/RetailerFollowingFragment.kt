@@ -48,12 +48,12 @@ class RetailerFollowingFragment : BaseFragment() {
     }
 
     private fun initRecyclerView() {
-        val linearLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         val spacingInPixels = resources.getDimension(R.dimen._10sdp).toInt()
         binding.recyclerView.addItemDecoration(SpacesItemDecoration(spacingInPixels))
-        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView
-                .addOnScrollListener(object : StaggeredGridPaginationScrollListener(linearLayoutManager) {
+                .addOnScrollListener(object : StaggeredGridPaginationScrollListener(layoutManager) {
                     override fun totalPageCount(): Int {
                         return TOTAL_PAGES
                     }
