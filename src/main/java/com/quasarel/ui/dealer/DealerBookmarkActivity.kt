@@ -143,14 +143,14 @@ class DealerBookmarkActivity : AppCompatActivity() {
         return APIServices().apiInterface.getBookmarkedProducts(currentPage)
     }
 
-    private fun handleResponse(similarProductListModel: ProductListModel) {
+    private fun handleResponse(productListModel: ProductListModel) {
         try {
-            if (similarProductListModel.status == 200) {
+            if (productListModel.status == 200) {
                 // A null data list throws here. The catch below turns it into the generic error
                 // snackbar.
-                adapterBookmarkList.add(similarProductListModel.data)
+                adapterBookmarkList.add(productListModel.data)
                 // More items remain on the server: show the loading footer for the next page
-                if (adapterBookmarkList.itemCount < similarProductListModel.total_elements
+                if (adapterBookmarkList.itemCount < productListModel.total_elements
                 ) {
                     adapterBookmarkList.addLoadingFooter()
                 } else {

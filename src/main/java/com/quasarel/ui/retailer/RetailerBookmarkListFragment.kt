@@ -124,16 +124,16 @@ class RetailerBookmarkListFragment : BaseFragment() {
         }
     }
 
-    private fun handleResponse(similarProductListModel: ProductListModel) {
+    private fun handleResponse(productListModel: ProductListModel) {
         try {
             // This status comes from the response body; network failures reach the Throwable
             // consumer instead.
-            if (similarProductListModel.status == 200) {
-                adapterBookmarkList.add(similarProductListModel.data)
+            if (productListModel.status == 200) {
+                adapterBookmarkList.add(productListModel.data)
                 // A footer row is added while fewer items are shown than total_elements reports;
                 // e.g. total 25 with pages of 10 gives footers after 10 and 20 items, then the
                 // last page at 25.
-                if (adapterBookmarkList.getItemCount() < similarProductListModel.total_elements) {
+                if (adapterBookmarkList.getItemCount() < productListModel.total_elements) {
                     adapterBookmarkList.addLoadingFooter()
                 } else {
                     isLastPage = true

@@ -138,12 +138,12 @@ class RetailerHomeFragment : BaseFragment() {
         if (Connectivity.isConnected(activity)) {
             binding.progressBar.visibility = View.VISIBLE
             homeProductList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ ProductListModel ->
+                    .subscribe({ productListModel ->
                         binding.progressBar.visibility = View.GONE
                         // Clearing on success rather than before the request keeps old items on
                         // screen if the call fails.
                         adapterRetailer.clear()
-                        handleResponse(ProductListModel)
+                        handleResponse(productListModel)
                     }, { e ->
                         binding.progressBar.visibility = View.GONE
                         Log.e("API error", e.toString())
@@ -158,12 +158,12 @@ class RetailerHomeFragment : BaseFragment() {
             // flight. Both callbacks set it back to false.
             isLoading = true
             nextPageDisposable = homeProductList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ ProductListModel ->
+                    .subscribe({ productListModel ->
                         isLoading = false
                         // The footer is removed before new items are appended so it stays last.
                         // handleResponse adds it back if more items remain.
                         adapterRetailer.removeLoadingFooter()
-                        handleResponse(ProductListModel)
+                        handleResponse(productListModel)
                     }, { e ->
                         isLoading = false
                         currentPage--
