@@ -75,7 +75,7 @@ class DealerFollowingOtherListFragment : BaseFragment() {
         binding = DataBindingUtil.inflate<DealerFollowingOtherListFragmentBinding>(
             inflater, R.layout.dealer_following_other_list_fragment,
             container, false
-        ) as DealerFollowingOtherListFragmentBinding
+        )
         binding.setLifecycleOwner(this)
         initRecyclerView()
         loadFirstPage()

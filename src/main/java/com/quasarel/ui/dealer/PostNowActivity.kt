@@ -14,7 +14,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -243,11 +242,11 @@ class PostNowActivity : AppCompatActivity() {
         // Every image, picked or loaded from the server, passes through here, so the list and the
         // thumb row stay in the same order.
         postNowViewModel.addedImagesList.add(path)
-        val imageBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        val imageBinding = DataBindingUtil.inflate<ThumbImageBinding>(
             LayoutInflater.from(this),
             R.layout.thumb_image,
             null, false
-        ) as ThumbImageBinding
+        )
         imageBinding.root.setPadding(0, 0, 20, 0)
         imageBinding.path = path
         imageBinding.callback = object : OnImageRemove {
