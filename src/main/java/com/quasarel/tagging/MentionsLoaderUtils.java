@@ -34,8 +34,7 @@ public class MentionsLoaderUtils {
       if (userList != null && !userList.isEmpty()) {
         for (SearchData model : userList) {
           String searchString = model.getName().toLowerCase(Locale.US);
-          String searchString1 = model.getName().toLowerCase(Locale.US);
-          if (searchString.startsWith(query) || searchString1.startsWith(query)) {
+          if (searchString.startsWith(query)) {
             result.add(model);
           }
         }
