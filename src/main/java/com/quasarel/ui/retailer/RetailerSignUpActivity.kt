@@ -230,7 +230,7 @@ class RetailerSignUpActivity : AppCompatActivity() {
         // MediaHelper sees every result, whatever the request code, before the switch below runs.
         mediaHelpers.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 203 && resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
             Log.e("Crop error", CropImage.getActivityResult(data)?.error.toString())
             AppUtils.showSnackBar(getString(R.string.something_went_wrong), this)
         }
@@ -245,7 +245,7 @@ class RetailerSignUpActivity : AppCompatActivity() {
                 }
 
                 // The crop screen reports back through the cropper's own request code, which the
-                // 203 branch handles.
+                // CROP_IMAGE_ACTIVITY_REQUEST_CODE branch handles.
                 200 -> {
                     //Crop selected profile image
                     CropImage.activity(CropImage.getPickImageResultUri(this, data))
@@ -255,7 +255,7 @@ class RetailerSignUpActivity : AppCompatActivity() {
                             .start(this)
                 }
 
-                203 -> {
+                CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                     //Show cropped image
                     val result = CropImage.getActivityResult(data)
                     if (resultCode == Activity.RESULT_OK) {
