@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 49: push payloads become notifications that open their screen; the refreshed token is kept. */
+/** Push payloads become notifications that open their screen; the refreshed token is kept. */
 public class PushTest extends JobTest {
 
     private final NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
@@ -36,7 +36,7 @@ public class PushTest extends JobTest {
     }
 
     @Test
-    public void job49_aChatPushOpensTheChatUnlessThatChatIsOpen() throws Exception {
+    public void aChatPushOpensTheChatUnlessThatChatIsOpen() throws Exception {
         LoginData dealer = account(2, "Dan Dealer", "dan@example.com");
         LoginData other = account(2, "Ben Dealer", "ben@example.com");
         login(account(1, "Rita Retailer", "rita@example.com"));
@@ -64,7 +64,7 @@ public class PushTest extends JobTest {
     }
 
     @Test
-    public void job49_aNewPostPushOpensTheProductForTheRole() throws Exception {
+    public void aNewPostPushOpensTheProductForTheRole() throws Exception {
         login(account(1, "Rita Retailer", "rita@example.com"));
         push("type", "FOLLOWER_DEALER_ADDED_POST", "title", "New post", "body", "Dan Dealer posted a watch", "product_id", "7");
 
@@ -83,14 +83,14 @@ public class PushTest extends JobTest {
     }
 
     @Test
-    public void job49_aLoggedOutDeviceShowsNothing() {
+    public void aLoggedOutDeviceShowsNothing() {
         push("type", "SINGLE_CHAT", "userId", "3", "name", "Dan Dealer", "message", "Hello", "image", "");
         push("type", "PRODUCT_SOLD", "title", "Sold", "body", "Your watch was sold", "role_id", "2", "product_id", "7");
         assertEquals(0, shadowOf(notifications).size());
     }
 
     @Test
-    public void job49_aRefreshedTokenIsKept() {
+    public void aRefreshedTokenIsKept() {
         Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
         assertEquals(FirebaseInstanceId.getInstance().getToken(), RuntimeEnvironment.getApplication()
                 .getSharedPreferences("user", Context.MODE_PRIVATE).getString("device_token", null));

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3-9: log in, Facebook, forgot password, the two sign-ups, activation, static pages; and the forms' checks. */
+/** Log in, Facebook, forgot password, the two sign-ups, activation, static pages; and the forms' checks. */
 public class AccountsTest extends JobTest {
 
     @After
@@ -70,7 +70,7 @@ public class AccountsTest extends JobTest {
     }
 
     @Test
-    public void job03_logInWithEmailAndPassword() throws Exception {
+    public void logInWithEmailAndPassword() throws Exception {
         LoginData dan = account(2, "Dan Dealer", "dan@example.com");
         LoginActivity login = logIn("dan@example.com", "secret1");
 
@@ -79,7 +79,7 @@ public class AccountsTest extends JobTest {
     }
 
     @Test
-    public void job04_signUpWithFacebookAsADealerThroughTheFormAndTheCountryPicker() throws Exception {
+    public void signUpWithFacebookAsADealerThroughTheFormAndTheCountryPicker() throws Exception {
         System.setProperty("facebook.account", "fb7|Fay|Book|fay@example.com|" + server.baseUrl() + "uploads/fay.jpg");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login, R.string.scr_login_facebook);
@@ -129,7 +129,7 @@ public class AccountsTest extends JobTest {
     }
 
     @Test
-    public void job05_forgotPassword() throws Exception {
+    public void forgotPassword() throws Exception {
         account(1, "Rita Retailer", "rita@example.com");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login, R.string.scr_forgot_password);
@@ -143,7 +143,7 @@ public class AccountsTest extends JobTest {
     }
 
     @Test
-    public void job06_signUpAsADealer() throws Exception {
+    public void signUpAsADealer() throws Exception {
         DealerSignUpActivity signUp = Robolectric.buildActivity(DealerSignUpActivity.class).setup().get();
         assertEquals("+1", ((TextView) signUp.findViewById(R.id.etCountryCode)).getText().toString());
         pickPicture(signUp, R.id.flProfileAdd);
@@ -161,7 +161,7 @@ public class AccountsTest extends JobTest {
     }
 
     @Test
-    public void job07_signUpAsARetailer() throws Exception {
+    public void signUpAsARetailer() throws Exception {
         RetailerSignUpActivity signUp = Robolectric.buildActivity(RetailerSignUpActivity.class).setup().get();
         pickPicture(signUp, R.id.flProfileAdd);
         type(signUp, R.id.etFullName, "Rita Retailer");
@@ -178,7 +178,7 @@ public class AccountsTest extends JobTest {
     }
 
     @Test
-    public void job08_askForAccountActivation() throws Exception {
+    public void askForAccountActivation() throws Exception {
         AccountVerificationActivity verification = Robolectric.buildActivity(AccountVerificationActivity.class).setup().get();
         verification.findViewById(R.id.materialButton).performClick();
 
@@ -188,7 +188,7 @@ public class AccountsTest extends JobTest {
     }
 
     @Test
-    public void job09_readTheStaticPages() throws Exception {
+    public void readTheStaticPages() throws Exception {
         RetailerSignUpActivity signUp = Robolectric.buildActivity(RetailerSignUpActivity.class).setup().get();
         tap(signUp, R.string.lbl_terms_of_use);
         ViewPagesActivity page = open(nextScreen(signUp));

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 44-48: the settings tabs and screens, profile edits, log out and change password. */
+/** The settings tabs and screens, profile edits, log out and change password. */
 public class SettingsTest extends JobTest {
 
     /** The dashboard of the saved session's role, on its settings tab. */
@@ -72,7 +72,7 @@ public class SettingsTest extends JobTest {
     }
 
     @Test
-    public void job44_dealerSettings() throws Exception {
+    public void dealerSettings() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         AppCompatActivity tab = settingsTab(DelearDashboardActivity.class);
         waitFor(() -> checked(tab, R.id.switchPhoneNumber) && checked(tab, R.id.txtEmail));
@@ -93,7 +93,7 @@ public class SettingsTest extends JobTest {
     }
 
     @Test
-    public void job45_retailerSettings() throws Exception {
+    public void retailerSettings() throws Exception {
         LoginData rita = login(account(1, "Rita Retailer", "rita@example.com"));
         AppCompatActivity tab = settingsTab(RetailerDashboardActivity.class);
         assertTrue(checked(tab, R.id.swPushNotification) && checked(tab, R.id.swEmailNotification));
@@ -121,7 +121,7 @@ public class SettingsTest extends JobTest {
     }
 
     @Test
-    public void job46_editTheDealerProfileWithANewPicture() throws Exception {
+    public void editTheDealerProfileWithANewPicture() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         AppCompatActivity tab = settingsTab(DelearDashboardActivity.class);
         tab.findViewById(R.id.txtEditProfile).performClick();
@@ -145,7 +145,7 @@ public class SettingsTest extends JobTest {
     }
 
     @Test
-    public void job46_editTheRetailerProfileWithANewPicture() throws Exception {
+    public void editTheRetailerProfileWithANewPicture() throws Exception {
         LoginData rita = login(account(1, "Rita Retailer", "rita@example.com"));
         AppCompatActivity tab = settingsTab(RetailerDashboardActivity.class);
         tab.findViewById(R.id.txtEditProfile).performClick();
@@ -161,7 +161,7 @@ public class SettingsTest extends JobTest {
     }
 
     @Test
-    public void job47_logOut() throws Exception {
+    public void logOut() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         AppCompatActivity tab = settingsTab(DelearDashboardActivity.class);
         tab.findViewById(R.id.btnLogout).performClick();
@@ -176,7 +176,7 @@ public class SettingsTest extends JobTest {
     }
 
     @Test
-    public void job48_changePassword() throws Exception {
+    public void changePassword() throws Exception {
         login(account(1, "Rita Retailer", "rita@example.com"));
         AppCompatActivity tab = settingsTab(RetailerDashboardActivity.class);
         tab.findViewById(R.id.txtChangePassword).performClick();

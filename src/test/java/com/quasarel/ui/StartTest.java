@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Jobs 1 and 2: the splash's version check and routing, the welcome screen, the two dashboards. */
+/** The splash's version check and routing, the welcome screen, the two dashboards. */
 public class StartTest extends JobTest {
 
     @Test

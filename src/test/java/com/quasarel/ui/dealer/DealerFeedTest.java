@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Jobs 10, 11, 13 and 41: the dealer's home feed, buy it now, the @name search and the notifications. */
+/** The dealer's home feed, buy it now, the @name search and the notifications. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class DealerFeedTest extends JobTest {
 
@@ -58,7 +58,7 @@ public class DealerFeedTest extends JobTest {
     }
 
     @Test
-    public void job10_browseTheHomeFeed() throws Exception {
+    public void browseTheHomeFeed() throws Exception {
         LoginData dan = dealers();
         int diver = product(olga, "Steel diver", 2);
         product(olga, "Gold ring", 4);
@@ -91,7 +91,7 @@ public class DealerFeedTest extends JobTest {
     }
 
     @Test
-    public void job11_buyItNowFromTheFeed() throws Exception {
+    public void buyItNowFromTheFeed() throws Exception {
         dealers();
         product(olga, "Steel diver", 2);
         dashboard();
@@ -114,7 +114,7 @@ public class DealerFeedTest extends JobTest {
     }
 
     @Test
-    public void job13_findAUserByAtNameFromTheTitle() throws Exception {
+    public void findAUserByAtNameFromTheTitle() throws Exception {
         dealers();
         LoginData rita = account(1, "Rita Retailer", "rita@example.com");
         dashboard();
@@ -135,7 +135,7 @@ public class DealerFeedTest extends JobTest {
     }
 
     @Test
-    public void job41_seeTheNotificationsAndOpenEach() throws Exception {
+    public void seeTheNotificationsAndOpenEach() throws Exception {
         LoginData dan = dealers();
         int lamp = product(dan, "Brass lamp", 2);
         call(olga, "rest/follow-unfollow-dealer", "{\"follows_user_id\":" + dan.getId() + ",\"status\":1}");

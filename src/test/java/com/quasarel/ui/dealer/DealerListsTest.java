@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 18, 33-35, 37 and 40: the dealer's lists (bookmarks, followers, following, perks) and another dealer's profile. */
+/** The dealer's lists (bookmarks, followers, following, perks) and another dealer's profile. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class DealerListsTest extends JobTest {
 
@@ -88,7 +88,7 @@ public class DealerListsTest extends JobTest {
     }
 
     @Test
-    public void job18_unfollowFromTheFollowingList() throws Exception {
+    public void unfollowFromTheFollowingList() throws Exception {
         arrange();
         follow(dan, olga);
         follow(dan, carl);
@@ -105,7 +105,7 @@ public class DealerListsTest extends JobTest {
     }
 
     @Test
-    public void job33_seeTheBookmarkedProducts() throws Exception {
+    public void seeTheBookmarkedProducts() throws Exception {
         arrange();
         int diver = product(olga, "Steel diver", 2);
         int ring = product(carl, "Gold ring", 4);
@@ -121,7 +121,7 @@ public class DealerListsTest extends JobTest {
     }
 
     @Test
-    public void job34_seeTheFollowers() throws Exception {
+    public void seeTheFollowers() throws Exception {
         arrange();
         follow(olga, dan);
         follow(carl, dan);
@@ -135,7 +135,7 @@ public class DealerListsTest extends JobTest {
     }
 
     @Test
-    public void job35_seeTheFollowedPostsAndDealers() throws Exception {
+    public void seeTheFollowedPostsAndDealers() throws Exception {
         arrange();
         follow(dan, olga);
         follow(dan, carl);
@@ -157,7 +157,7 @@ public class DealerListsTest extends JobTest {
     }
 
     @Test
-    public void job37_viewAnotherDealersProfile() throws Exception {
+    public void viewAnotherDealersProfile() throws Exception {
         arrange();
         int diver = product(olga, "Steel diver", 2);
         product(olga, "Gold ring", 4);
@@ -207,7 +207,7 @@ public class DealerListsTest extends JobTest {
     }
 
     @Test
-    public void job40_seeTheOffers() throws Exception {
+    public void seeTheOffers() throws Exception {
         arrange();
         DealerOfferListActivity perks = fromProfileMenu("Perks");
         waitFor(() -> screenText(perks).contains("Free shipping week") && screenText(perks).contains("Trade show passes"));

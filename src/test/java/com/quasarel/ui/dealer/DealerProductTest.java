@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 14-17 and 19-21 on a product of another dealer: details, images, like, bookmark, follow and comments. */
+/** A product of another dealer: details, images, like, bookmark, follow and comments. */
 public class DealerProductTest extends JobTest {
 
     private LoginData olga;
@@ -70,7 +70,7 @@ public class DealerProductTest extends JobTest {
     }
 
     @Test
-    public void job14_viewAProductWithImagesDetailsStatusAndComments() throws Exception {
+    public void viewAProductWithImagesDetailsStatusAndComments() throws Exception {
         arrange();
         comment(olga, "Serviced in May");
         comment(dan, "Is the box included?");
@@ -91,7 +91,7 @@ public class DealerProductTest extends JobTest {
     }
 
     @Test
-    public void job15_likeAndUnlikeAProduct() throws Exception {
+    public void likeAndUnlikeAProduct() throws Exception {
         arrange();
         DealerDetailsActivity screen = details();
 
@@ -105,7 +105,7 @@ public class DealerProductTest extends JobTest {
     }
 
     @Test
-    public void job16_bookmarkAndUnbookmarkAProduct() throws Exception {
+    public void bookmarkAndUnbookmarkAProduct() throws Exception {
         arrange();
         DealerDetailsActivity screen = details();
 
@@ -119,7 +119,7 @@ public class DealerProductTest extends JobTest {
     }
 
     @Test
-    public void job17_followAndUnfollowTheDealerFromTheProduct() throws Exception {
+    public void followAndUnfollowTheDealerFromTheProduct() throws Exception {
         arrange();
         DealerDetailsActivity screen = details();
         TextView label = screen.findViewById(R.id.cl_follow).findViewById(R.id.txtFollow);
@@ -146,7 +146,7 @@ public class DealerProductTest extends JobTest {
     }
 
     @Test
-    public void job19_commentWithAnAtMention() throws Exception {
+    public void commentWithAnAtMention() throws Exception {
         arrange();
         LoginData carl = account(2, "Carl Collector", "carl@example.com");
         DealerDetailsActivity screen = details();
@@ -169,7 +169,7 @@ public class DealerProductTest extends JobTest {
     }
 
     @Test
-    public void job20_readOlderCommentsByPaging() throws Exception {
+    public void readOlderCommentsByPaging() throws Exception {
         arrange();
         for (int i = 1; i <= 13; i++) {
             comment(olga, "Note " + i);
@@ -187,7 +187,7 @@ public class DealerProductTest extends JobTest {
     }
 
     @Test
-    public void job21_reportACommentOrOpenItsWriter() throws Exception {
+    public void reportACommentOrOpenItsWriter() throws Exception {
         arrange();
         comment(olga, "Serviced in May");
         DealerDetailsActivity screen = details();

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 31: importing items from eBay; the eBay sign-in page is played by the test. */
+/** Importing items from eBay; the eBay sign-in page is played by the test. */
 public class EbayTest extends JobTest {
 
     private static final String SIGNED_IN = "https://dealer-app.example/ebayauth?isAuthSuccessful=true";
@@ -58,7 +58,7 @@ public class EbayTest extends JobTest {
     }
 
     @Test
-    public void job31_importItemsFromEbayThenLogOutOfEbay() throws Exception {
+    public void importItemsFromEbayThenLogOutOfEbay() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         product(dan, "Chronograph", 1);
         ActivityController<DelearDashboardActivity> tab = InventoryTest.inventoryTab();

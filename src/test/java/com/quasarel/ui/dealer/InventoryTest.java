@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 24, 25, 26, 29 and 30: the inventory, its items, and posting them to the feed. */
+/** The inventory, its items, and posting them to the feed. */
 public class InventoryTest extends JobTest {
 
     static ActivityController<DelearDashboardActivity> inventoryTab() {
@@ -60,7 +60,7 @@ public class InventoryTest extends JobTest {
     }
 
     @Test
-    public void job24_addAnItemToTheInventory() throws Exception {
+    public void addAnItemToTheInventory() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         DelearDashboardActivity dashboard = inventoryTab().get();
         dashboard.findViewById(R.id.actBtnAddToInventory).performClick();
@@ -80,7 +80,7 @@ public class InventoryTest extends JobTest {
     }
 
     @Test
-    public void job25_postAnInventoryItemToTheFeed() throws Exception {
+    public void postAnInventoryItemToTheFeed() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         int id = product(dan, "Chronograph", 1);
         String kept = images(dan, id).get("productImages").toString();
@@ -103,7 +103,7 @@ public class InventoryTest extends JobTest {
     }
 
     @Test
-    public void job26_editAnInventoryItem() throws Exception {
+    public void editAnInventoryItem() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         int id = product(dan, "Pocket watch", 1);
         String kept = images(dan, id).getAsJsonArray("productImages").get(0).getAsString();
@@ -125,7 +125,7 @@ public class InventoryTest extends JobTest {
     }
 
     @Test
-    public void job29_seeTheInventoryTabAndItsActivityTwin() throws Exception {
+    public void seeTheInventoryTabAndItsActivityTwin() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         int id = product(dan, "Chronograph", 1);
         ActivityController<DelearDashboardActivity> tab = inventoryTab();
@@ -156,7 +156,7 @@ public class InventoryTest extends JobTest {
     }
 
     @Test
-    public void job30_inventoryItemSoldHoldDelete() throws Exception {
+    public void inventoryItemSoldHoldDelete() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         int id = product(dan, "Bracelet", 1);
         InventoryDetailsActivity details = details(id, "Bracelet");

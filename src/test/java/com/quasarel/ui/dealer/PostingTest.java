@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 22, 23, 27, 28 and 32: posting products and social posts, one's own posts and profile. */
+/** Posting products and social posts, one's own posts and profile. */
 public class PostingTest extends JobTest {
 
     static void type(Activity screen, String hint, String text) {
@@ -53,7 +53,7 @@ public class PostingTest extends JobTest {
     }
 
     @Test
-    public void job22_manageOwnPostRepostDeleteSoldHoldEdit() throws Exception {
+    public void manageOwnPostRepostDeleteSoldHoldEdit() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         int watch = product(dan, "Gold watch", 4);
         int ring = product(dan, "Silver ring", 4);
@@ -92,7 +92,7 @@ public class PostingTest extends JobTest {
     }
 
     @Test
-    public void job23_postANewProduct() throws Exception {
+    public void postANewProduct() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         DelearDashboardActivity dashboard = dashboard();
         dashboard.findViewById(R.id.actBtnAdd).performClick();
@@ -124,7 +124,7 @@ public class PostingTest extends JobTest {
     }
 
     @Test
-    public void job27_writeASocialPost() throws Exception {
+    public void writeASocialPost() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         DelearDashboardActivity dashboard = dashboard();
         dashboard.findViewById(R.id.actBtnAddGeneralPost).performClick();
@@ -141,7 +141,7 @@ public class PostingTest extends JobTest {
     }
 
     @Test
-    public void job28_editASocialPost() throws Exception {
+    public void editASocialPost() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         int id = socialPost(dan, "Trade show");
         String image = call(dan, "rest/get-Product-Detail", "{\"productId\":" + id + ",\"is_dealer\":1}").getAsJsonObject("data").get("productImages").toString();
@@ -160,7 +160,7 @@ public class PostingTest extends JobTest {
     }
 
     @Test
-    public void job32_ownProfileWithItsTwoProductTabsAndMoreMenu() throws Exception {
+    public void ownProfileWithItsTwoProductTabsAndMoreMenu() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         int shown = product(dan, "Public piece", 3);
         DelearDashboardActivity dashboard = dashboard();

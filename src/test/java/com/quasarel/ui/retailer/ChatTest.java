@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 42 and 43: one-to-one chat on the in-memory Firebase tree, and the conversation lists of both roles. */
+/** One-to-one chat on the in-memory Firebase tree, and the conversation lists of both roles. */
 public class ChatTest extends JobTest {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
@@ -139,7 +139,7 @@ public class ChatTest extends JobTest {
     }
 
     @Test
-    public void job42_dealerAndRetailerExchangeMessages() throws Exception {
+    public void dealerAndRetailerExchangeMessages() throws Exception {
         LoginData dealer = user(2, "Dan Dealer", "dan@example.com");
         LoginData retailer = user(1, "Rita Retailer", "rita@example.com");
 
@@ -163,7 +163,7 @@ public class ChatTest extends JobTest {
     }
 
     @Test
-    public void job42_sendAnImageAndViewIt() throws Exception {
+    public void sendAnImageAndViewIt() throws Exception {
         LoginData dealer = user(2, "Dan Dealer", "dan@example.com");
         as(user(1, "Rita Retailer", "rita@example.com"));
         RetailerChatActivity chat = chatWith(dealer);
@@ -192,7 +192,7 @@ public class ChatTest extends JobTest {
     }
 
     @Test
-    public void job42_deleteOwnMessage() throws Exception {
+    public void deleteOwnMessage() throws Exception {
         LoginData dealer = user(2, "Dan Dealer", "dan@example.com");
         LoginData retailer = user(1, "Rita Retailer", "rita@example.com");
         as(retailer);
@@ -217,7 +217,7 @@ public class ChatTest extends JobTest {
     }
 
     @Test
-    public void job42_blockStopsSendingAndUnblockRestoresIt() throws Exception {
+    public void blockStopsSendingAndUnblockRestoresIt() throws Exception {
         LoginData dealer = user(2, "Dan Dealer", "dan@example.com");
         LoginData retailer = user(1, "Rita Retailer", "rita@example.com");
         as(dealer);
@@ -243,7 +243,7 @@ public class ChatTest extends JobTest {
     }
 
     @Test
-    public void job43_conversationsShowTheNewestFirstWithUnreadCounts() throws Exception {
+    public void conversationsShowTheNewestFirstWithUnreadCounts() throws Exception {
         LoginData anna = user(2, "Anna Dealer", "anna@example.com");
         LoginData ben = user(2, "Ben Dealer", "ben@example.com");
         LoginData carl = user(2, "Carl Dealer", "carl@example.com");

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 12, 40 and 41: the retailer's home feed with search, refresh and the bell, the offers tab, the notifications. */
+/** The retailer's home feed with search, refresh and the bell, the offers tab, the notifications. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class RetailerFeedTest extends JobTest {
 
@@ -39,7 +39,7 @@ public class RetailerFeedTest extends JobTest {
     }
 
     @Test
-    public void job12_browseTheHomeFeedSearchRefreshAndOpenAProduct() throws Exception {
+    public void browseTheHomeFeedSearchRefreshAndOpenAProduct() throws Exception {
         LoginData dan = account(2, "Dan Dealer", "dan@example.com");
         product(dan, "Rolex Submariner", 3);
         product(dan, "Omega Speedmaster", 4);
@@ -106,7 +106,7 @@ public class RetailerFeedTest extends JobTest {
     }
 
     @Test
-    public void job40_theOffersTabShowsTheOffersAndATileOpensItsDialog() throws Exception {
+    public void theOffersTabShowsTheOffersAndATileOpensItsDialog() throws Exception {
         login(account(1, "Rita Retailer", "rita@example.com"));
         AppCompatActivity home = dashboard();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.tab_offers);
@@ -123,7 +123,7 @@ public class RetailerFeedTest extends JobTest {
     }
 
     @Test
-    public void job41_notificationsListAndWhereEachTypeLeads() throws Exception {
+    public void notificationsListAndWhereEachTypeLeads() throws Exception {
         LoginData dan = account(2, "Dan Dealer", "dan@example.com");
         int rolex = product(dan, "Rolex Submariner", 3);
         LoginData rita = login(account(1, "Rita Retailer", "rita@example.com"));

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 39: a product seen by a retailer or a guest, its similar products and their full list. */
+/** A product seen by a retailer or a guest, its similar products and their full list. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class RetailerProductTest extends JobTest {
 
@@ -37,7 +37,7 @@ public class RetailerProductTest extends JobTest {
     }
 
     @Test
-    public void job39_viewAProductLikeBookmarkFollowAndItsSimilarProducts() throws Exception {
+    public void viewAProductLikeBookmarkFollowAndItsSimilarProducts() throws Exception {
         LoginData dan = account(2, "Dan Dealer", "dan@example.com");
         int rolex = product(dan, "Rolex Submariner", 3);
         product(dan, "Omega Speedmaster", 3);

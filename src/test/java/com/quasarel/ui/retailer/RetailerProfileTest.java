@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 36 and 38: the retailer's own profile with its tabs and "more" menu, the followed dealers, a dealer's profile. */
+/** The retailer's own profile with its tabs and "more" menu, the followed dealers, a dealer's profile. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class RetailerProfileTest extends JobTest {
 
@@ -49,7 +49,7 @@ public class RetailerProfileTest extends JobTest {
     }
 
     @Test
-    public void job36_ownProfileWithFollowingPostsBookmarksAndTheMoreMenu() throws Exception {
+    public void ownProfileWithFollowingPostsBookmarksAndTheMoreMenu() throws Exception {
         LoginData dan = account(2, "Dan Dealer", "dan@example.com");
         LoginData dora = account(2, "Dora Dealer", "dora@example.com");
         int rolex = product(dan, "Rolex Submariner", 3);
@@ -105,7 +105,7 @@ public class RetailerProfileTest extends JobTest {
     }
 
     @Test
-    public void job38_viewADealersProfileFollowReportAndChat() throws Exception {
+    public void viewADealersProfileFollowReportAndChat() throws Exception {
         LoginData dan = account(2, "Dan Dealer", "dan@example.com");
         int rolex = product(dan, "Rolex Submariner", 3);
         product(dan, "Omega Speedmaster", 4);
