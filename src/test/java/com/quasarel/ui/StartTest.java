@@ -59,7 +59,8 @@ public class StartTest extends JobTest {
         assertEquals(RetailerDashboardActivity.class, screen(nextScreen(splash)));
     }
 
-    private void serveVersion(String version) throws Exception {
+    /** Serves the given current app version, opens the splash as a dealer and waits for the update dialog. */
+    private SplashActivity updateOfferedFor(String version) throws Exception {
         File data = File.createTempFile("data", ".json");
         Files.write(data.toPath(), new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)
                 .replace("\"android_version\": \"1.0\"", "\"android_version\": \"" + version + "\"").getBytes(StandardCharsets.UTF_8));
@@ -71,15 +72,16 @@ public class StartTest extends JobTest {
             System.clearProperty("stub.data");
         }
         System.setProperty(APIServices.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @Test
-    public void aNewerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
-        serveVersion("2.0");
         login(account(2, "Dan Dealer", "dan@example.com"));
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> screenText(splash).contains(splash.getString(R.string.lbl_new_version_avail)));
+        return splash;
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
+        SplashActivity splash = updateOfferedFor("2.0");
 
         assertTrue(screenText(splash).contains(splash.getString(R.string.lbl_update)));
         assertNull(shadowOf(splash).getNextStartedActivity());
@@ -87,11 +89,7 @@ public class StartTest extends JobTest {
 
     @Test
     public void versionsAreComparedPartByPart() throws Exception {
-        serveVersion("1.0.1");
-        login(account(2, "Dan Dealer", "dan@example.com"));
-
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> screenText(splash).contains(splash.getString(R.string.lbl_new_version_avail)));
+        updateOfferedFor("1.0.1");
     }
 
     @Test

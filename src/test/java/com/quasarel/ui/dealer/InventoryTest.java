@@ -155,6 +155,14 @@ public class InventoryTest extends JobTest {
         assertTrue(screenText(twin).contains("Dan Dealer"));
     }
 
+    /** Marks the item as sold at the typed price and waits until the screen shows it sold. */
+    private static void sell(InventoryDetailsActivity details, String price) throws InterruptedException {
+        tap(details, "Mark as Sold");
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edtPrice)).setText(price);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        waitFor(() -> field(details.getWindow().getDecorView(), "Mark as Unsold") != null);
+    }
+
     @Test
     public void inventoryItemSoldHoldDelete() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
@@ -167,10 +175,7 @@ public class InventoryTest extends JobTest {
         assertEquals(View.GONE, details.findViewById(R.id.imgEdit).getVisibility());
         tap(details, "Mark as Unhold");
         waitFor(() -> field(details.getWindow().getDecorView(), "Mark as Hold") != null);
-        tap(details, "Mark as Sold");
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edtPrice)).setText("900");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        waitFor(() -> field(details.getWindow().getDecorView(), "Mark as Unsold") != null);
+        sell(details, "900");
         assertEquals(900.0, detail(dan, id).get("sold_price").getAsDouble(), 0);
         tap(details, "Mark as Unsold");
         waitFor(() -> field(details.getWindow().getDecorView(), "Mark as Sold") != null);
@@ -187,10 +192,7 @@ public class InventoryTest extends JobTest {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         int id = product(dan, "Bracelet", 1);
         InventoryDetailsActivity details = details(id, "Bracelet");
-        tap(details, "Mark as Sold");
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edtPrice)).setText(".");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        waitFor(() -> field(details.getWindow().getDecorView(), "Mark as Unsold") != null);
+        sell(details, ".");
         assertEquals(0.0, detail(dan, id).get("sold_price").getAsDouble(), 0);
     }
 
