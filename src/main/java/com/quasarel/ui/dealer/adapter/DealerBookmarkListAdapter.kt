@@ -89,7 +89,7 @@ class DealerBookmarkListAdapter(val context: Context) : RecyclerView.Adapter<Rec
 
     fun add(newItems: List<ProductData>) {
         list.addAll(newItems)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
     fun addLoadingFooter() {

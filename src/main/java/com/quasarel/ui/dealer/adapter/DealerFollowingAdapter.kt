@@ -103,7 +103,7 @@ class DealerFollowingAdapter(val context: Context) : RecyclerView.Adapter<Recycl
 
     fun add(newItems: List<ProductData>) {
         list.addAll(newItems)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
     fun addLoadingFooter() {

@@ -86,7 +86,7 @@ class DealerFollowingOtherListAdapter(
     */
     fun add(dealerData: List<DealerData>) {
         list.addAll(dealerData)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - dealerData.size, dealerData.size)
     }
 
     fun addLoadingFooter() {

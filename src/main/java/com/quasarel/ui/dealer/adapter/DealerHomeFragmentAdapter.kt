@@ -143,7 +143,7 @@ class DealerHomeFragmentAdapter(
      */
     fun add(newItems: List<ProductData>) {
         list.addAll(newItems)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
     fun addLoadingFooter() {

@@ -166,7 +166,7 @@ class DealerInventoryListAdapter(val context: Context) :
 
     fun add(newItems: List<ProductData>) {
         list.addAll(newItems)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
     fun clear() {

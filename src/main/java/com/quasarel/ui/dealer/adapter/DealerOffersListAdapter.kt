@@ -110,7 +110,7 @@ class DealerOffersListAdapter(
 
     fun add(dealerOffers: List<OfferData>) {
         list.addAll(dealerOffers)
-        notifyItemInserted(list.size-1)
+        notifyItemRangeInserted(list.size - dealerOffers.size, dealerOffers.size)
     }
 
     fun add(dealerOffers: OfferData) {

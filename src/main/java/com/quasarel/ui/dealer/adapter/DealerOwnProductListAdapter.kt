@@ -142,7 +142,7 @@ class DealerOwnProductListAdapter(val context: Context, val which: Int) :
 
     fun add(newItems: List<ProductData>) {
         list.addAll(newItems)
-        notifyItemInserted(list.size-1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
 

@@ -95,7 +95,7 @@ class DealerProductCommentsAdapter(
 
     fun add(newItems: List<Comment>) {
         list.addAll(newItems)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
     fun addLoadingFooter() {

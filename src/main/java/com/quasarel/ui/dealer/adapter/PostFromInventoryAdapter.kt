@@ -205,7 +205,7 @@ class PostFromInventoryAdapter(val context: Context) :
 
     fun add(newItems: List<ProductData>) {
         list.addAll(newItems)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
     fun add(productData: ProductData) {

@@ -88,7 +88,7 @@ class RetailerNotificationAdapter(val context: Context) :
 
     fun add(newItems: List<NotificationData>) {
         list.addAll(newItems)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
     fun add(productData: NotificationData) {

@@ -135,7 +135,7 @@ class SelectFromEbayAdapter(val context: Context) :
 
     fun add(newItems: List<EbayData>) {
         list.addAll(newItems)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
     /**

@@ -107,7 +107,7 @@ class OtherDealerProductListForRetailerAdapter(val context: Context) : RecyclerV
 
     fun add(newItems: List<ProductData>) {
         list.addAll(newItems)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
     /**

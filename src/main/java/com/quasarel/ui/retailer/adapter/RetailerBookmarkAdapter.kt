@@ -97,7 +97,7 @@ class RetailerBookmarkAdapter(val context: Context, val which: Int) : RecyclerVi
 
     fun add(newItems: List<ProductData>) {
         list.addAll(newItems)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
     /**

@@ -137,7 +137,7 @@ class RetailerFollowingOtherListAdapter constructor(
 
     fun add(dealerData: List<DealerData>) {
         list.addAll(dealerData)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - dealerData.size, dealerData.size)
     }
 
     fun remove(dealerData: DealerData) {

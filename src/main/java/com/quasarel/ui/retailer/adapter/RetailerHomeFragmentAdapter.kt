@@ -107,7 +107,7 @@ class RetailerHomeFragmentAdapter(context: Context) : RecyclerView.Adapter<Recyc
     fun add(newItems: List<ProductData>) {
 
         list.addAll(newItems)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
     // Adds an empty placeholder item that is shown as the loading footer

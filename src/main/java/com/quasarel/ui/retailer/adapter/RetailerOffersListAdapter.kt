@@ -92,7 +92,7 @@ class RetailerOffersListAdapter(context: Context, retailerOfferListFragment: Ret
 
     fun add(dealerOffers: List<OfferData>) {
         list.addAll(dealerOffers)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - dealerOffers.size, dealerOffers.size)
     }
 
     // Adds an empty placeholder item that is shown as the loading footer

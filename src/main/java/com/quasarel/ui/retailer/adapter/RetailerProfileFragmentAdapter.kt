@@ -91,7 +91,7 @@ class RetailerProfileFragmentAdapter(val context: Context, val which: Int) : Rec
 
     fun add(newItems: List<ProductData>) {
         list.addAll(newItems)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
     /**

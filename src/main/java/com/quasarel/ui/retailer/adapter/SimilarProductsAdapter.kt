@@ -108,7 +108,7 @@ class SimilarProductsAdapter(val context: Context) : RecyclerView.Adapter<Recycl
 
     fun add(newItems: List<SimilarProductListData>) {
         list.addAll(newItems)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - newItems.size, newItems.size)
     }
 
     fun addLoadingFooter() {
