@@ -205,6 +205,20 @@ public class DealerProductTest extends JobTest {
     }
 
     @Test
+    public void aRowOfOnesOwnCommentReusedForAnotherOffersTheReport() throws Exception {
+        arrange();
+        comment(olga, "Serviced in May");
+        comment(dan, "Is the box included?");
+        DealerDetailsActivity screen = details();
+        RecyclerView comments = screen.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder own = comments.getChildViewHolder(row(comments, "Is the box included?"));
+        assertEquals(View.INVISIBLE, own.itemView.findViewById(R.id.imgReport).getVisibility());
+
+        ((RecyclerView.Adapter) comments.getAdapter()).bindViewHolder(own, comments.getChildAdapterPosition(row(comments, "Serviced in May")));
+        assertEquals(View.VISIBLE, own.itemView.findViewById(R.id.imgReport).getVisibility());
+    }
+
+    @Test
     public void buyItNowFromTheProductPutsTheRequestAtTheTopOfTheComments() throws Exception {
         arrange();
         comment(olga, "Serviced in May");

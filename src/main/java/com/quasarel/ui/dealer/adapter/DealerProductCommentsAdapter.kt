@@ -72,11 +72,13 @@ class DealerProductCommentsAdapter(
             val viewHolder = holder as HomeItemViewHolder
             viewHolder.binding.comment = list[position]
             // The report icon is hidden when the comment's user_id matches the logged-in session
-            // id.
+            // id, and shown again for any other comment bound to a recycled row.
             if (SPreferenceManager.getInstance(WWTApplication.getApplication()).session.id.toInt()
                     .equals(list[position].user_id)
             ) {
                 viewHolder.binding.imgReport.visibility = View.INVISIBLE
+            } else {
+                viewHolder.binding.imgReport.visibility = View.VISIBLE
             }
             viewHolder.binding.reportUser = reportUser
             viewHolder.binding.onCommentClick = onCommentClick
