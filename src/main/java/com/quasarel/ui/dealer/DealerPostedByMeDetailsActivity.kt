@@ -666,8 +666,10 @@ class DealerPostedByMeDetailsActivity : AppCompatActivity(), QueryListener, Sugg
             markAsSoldHold(requestSoldHold).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
                 // The local model and binding change only after the server accepts, using the
                 // value the caller passes. Editing stays enabled only for type 1.
-                itemDetailsModel.data.product.availability_type = availabilitySet
-                binding.availability = availabilitySet
+                if (it.status == 200) {
+                    itemDetailsModel.data.product.availability_type = availabilitySet
+                    binding.availability = availabilitySet
+                }
                 binding.title.setEdit(itemDetailsModel.data.product.availability_type == 1)
                 WWTApplication.getApplication().dismissProgressDialog()
                 AppUtils.showSnackBar(it.message, this@DealerPostedByMeDetailsActivity)

@@ -293,10 +293,12 @@ class InventoryDetailsActivity : AppCompatActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { basicResponse ->
-                        itemDetailsModel.data.product.availability_type = availabilitySet
-                        // The model's availability_type was updated just above, so later sold and
-                        // hold taps branch on the new state without reloading.
-                        binding.availability = availabilitySet
+                        if (basicResponse!!.status == 200) {
+                            itemDetailsModel.data.product.availability_type = availabilitySet
+                            // The model's availability_type was updated just above, so later sold
+                            // and hold taps branch on the new state without reloading.
+                            binding.availability = availabilitySet
+                        }
                         WWTApplication.getApplication().dismissProgressDialog()
                         AppUtils.showSnackBar(
                             basicResponse!!.message,
@@ -304,7 +306,7 @@ class InventoryDetailsActivity : AppCompatActivity() {
                         )
                         // The edit icon shows only for availability 1, the same rule
                         // handleResponse applies after a load.
-                        editStatus = availabilitySet == 1
+                        editStatus = itemDetailsModel.data.product.availability_type == 1
                         if (editStatus) {
                             findViewById<ImageView>(R.id.imgEdit).visibility = View.VISIBLE
                         } else {

@@ -188,6 +188,19 @@ public class InventoryTest extends JobTest {
     }
 
     @Test
+    public void aHoldTheServerRefusesLeavesTheItemAvailable() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        int id = product(dan, "Bracelet", 1);
+        InventoryDetailsActivity details = details(id, "Bracelet");
+        call(dan, "rest/delete-product", "{\"productId\":" + id + "}");
+
+        tap(details, "Mark as Hold");
+        waitFor(() -> screenText(details).contains("This product was not found."));
+        assertNull(field(details.getWindow().getDecorView(), "Mark as Unhold"));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.imgEdit).getVisibility());
+    }
+
+    @Test
     public void aSoldPriceThatIsNoNumberCountsAsNone() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         int id = product(dan, "Bracelet", 1);

@@ -92,6 +92,18 @@ public class PostingTest extends JobTest {
     }
 
     @Test
+    public void aHoldTheServerRefusesLeavesThePostAvailable() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        int watch = product(dan, "Gold watch", 4);
+        DealerPostedByMeDetailsActivity own = ownPost(watch);
+        call(dan, "rest/delete-product", "{\"productId\":" + watch + "}");
+
+        tap(own, "Mark as Hold");
+        waitFor(() -> screenText(own).contains("This product was not found."));
+        assertNull(field(own.getWindow().getDecorView(), "Mark as Unhold"));
+    }
+
+    @Test
     public void postANewProduct() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         DelearDashboardActivity dashboard = dashboard();
