@@ -119,7 +119,7 @@ class PostNowActivity : AppCompatActivity() {
         binding.title.setBackArrow(true)
 
         var title = ""
-        // Codes 2, 6 and 7 fetch the existing product; the form is filled when the response
+        // Codes 2, 4, 6 and 7 fetch the existing product; the form is filled when the response
         // arrives.
         when (requestCode) {
             1 -> {
@@ -134,7 +134,10 @@ class PostNowActivity : AppCompatActivity() {
                 title = getString(R.string.lbl_add_item)
             }
 
-            4 -> title = getString(R.string.lbl_edit_post)
+            4 -> {
+                title = getString(R.string.lbl_edit_post)
+                loadProductDetails()
+            }
 
             5 -> title = getString(R.string.lbl_social_post)
 

@@ -201,6 +201,20 @@ public class InventoryTest extends JobTest {
     }
 
     @Test
+    public void editAPostFromItsLoadedProduct() throws Exception {
+        LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
+        int id = product(dan, "Chronograph", 2);
+        PostNowActivity edit = open(new Intent(RuntimeEnvironment.getApplication(), PostNowActivity.class)
+                .putExtra("request_code", 4).putExtra("productId", id));
+        loaded(edit, 1);
+        assertEquals("Chronograph", field(edit.getWindow().getDecorView(), "Title").getText().toString());
+        type(edit, "Title", "Chronograph 1970");
+        tap(edit, "Edit Post");
+        waitFor(edit::isFinishing);
+        assertTrue(names(dan, "rest/get-my-public-products").contains("Chronograph 1970"));
+    }
+
+    @Test
     public void aSoldPriceThatIsNoNumberCountsAsNone() throws Exception {
         LoginData dan = login(account(2, "Dan Dealer", "dan@example.com"));
         int id = product(dan, "Bracelet", 1);
