@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quasarel.JobTest;
@@ -22,6 +23,7 @@ import com.quasarel.R;
 import com.quasarel.model.LoginData;
 import com.quasarel.ui.retailer.RetailerChatActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -102,6 +104,31 @@ public class DealerListsTest extends JobTest {
         waitFor(() -> row(dealers, "Olga Other") == null);
         String left = call(dan, "rest/follower-dealer-list?page=0", "{\"is_dealer\":1}").toString();
         assertTrue(left.contains("Carl Collector") && !left.contains("Olga Other"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h500dp")
+    public void aRowReusedAfterAnUnfollowShowsItsDealersFollowLabel() throws Exception {
+        arrange();
+        follow(dan, olga);
+        for (int i = 1; i <= 9; i++) {
+            follow(dan, account(2, "Dealer " + i, "dealer" + i + "@example.com"));
+        }
+        DealerFollowingActivity following = fromProfileMenu("Following");
+        following.findViewById(R.id.frameFollowing).performClick();
+        View dealers = following.getSupportFragmentManager().getFragments().get(1).getView();
+        waitFor(() -> row(dealers, "Dealer 9") != null);
+
+        row(dealers, "Dealer 9").findViewById(R.id.txtFollow).performClick();
+        waitFor(() -> row(dealers, "Dealer 9") == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView rows = dealers.findViewById(R.id.recyclerView);
+        rows.scrollBy(0, 300);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertTrue(rows.getChildAt(i).findViewById(R.id.txtFollow).isShown());
+            assertFalse(rows.getChildAt(i).findViewById(R.id.progressBar).isShown());
+        }
     }
 
     @Test

@@ -22,6 +22,8 @@ import com.quasarel.R;
 import com.quasarel.model.LoginData;
 import com.quasarel.ui.dealer.DealerOfferListActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -102,6 +104,28 @@ public class RetailerProfileTest extends JobTest {
         Intent profile = nextScreen(list);
         assertEquals(RetailerViewDealerProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(dan.getId(), profile.getIntExtra("dealer_id", 0));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h500dp")
+    public void aRowReusedAfterAnUnfollowShowsItsDealersFollowLabel() throws Exception {
+        LoginData rita = login(account(1, "Rita Retailer", "rita@example.com"));
+        for (int i = 1; i <= 10; i++) {
+            follow(rita, account(2, "Dealer " + i, "dealer" + i + "@example.com"));
+        }
+        AppCompatActivity list = open(new Intent(RuntimeEnvironment.getApplication(), RetailerFollowingActivity.class));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> row(rows, "Dealer 10") != null);
+
+        row(rows, "Dealer 10").findViewById(R.id.txtFollow).performClick();
+        waitFor(() -> row(rows, "Dealer 10") == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rows.scrollBy(0, 300);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertTrue(rows.getChildAt(i).findViewById(R.id.txtFollow).isShown());
+            assertFalse(rows.getChildAt(i).findViewById(R.id.progressBar).isShown());
+        }
     }
 
     @Test

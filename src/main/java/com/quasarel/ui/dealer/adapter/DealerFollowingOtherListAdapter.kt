@@ -69,6 +69,9 @@ class DealerFollowingOtherListAdapter(
                 val dealerViewHolder: DealerViewHolder = holder as DealerViewHolder
                 dealerViewHolder.binding.dealerData = list.get(position)
                 dealerViewHolder.binding.type = type
+                // A reused row may still show the spinner of an unfollow tapped on another dealer.
+                dealerViewHolder.binding.txtFollow.visibility = View.VISIBLE
+                dealerViewHolder.binding.progressBar.visibility = View.GONE
                 Glide.with(context).load(list.get(position).user_image)
                     .apply(RequestOptions().placeholder(R.drawable.user_placeholder).error(R.drawable.user_placeholder))
                     .into(dealerViewHolder.binding.civDealer)

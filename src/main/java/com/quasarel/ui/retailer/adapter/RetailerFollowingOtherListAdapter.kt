@@ -76,9 +76,11 @@ class RetailerFollowingOtherListAdapter constructor(
         val viewType = getItemViewType(position)
         if (viewType == viewTypeHomeItem) {
             val homeViewHolder = holder as DealerViewHolder
-            // Only dealerData is set here. Unlike the product adapter, these rows get no listType
-            // or position.
+            // Unlike the product adapter, these rows get no listType or position.
             homeViewHolder.binding.let { it.dealerData = list[position] }
+            // A reused row may still show the spinner of an unfollow tapped on another dealer.
+            homeViewHolder.binding.txtFollow.visibility = View.VISIBLE
+            homeViewHolder.binding.progressBar.visibility = View.GONE
             Glide.with(context)
                 .load(list[position].user_image)
                 .apply(RequestOptions().placeholder(R.drawable.user_placeholder).error(R.drawable.user_placeholder))
