@@ -51,9 +51,13 @@ class RetailerDetailsActivity : BaseActivity() {
     companion object {
         /**
          * Shared by every instance of this activity. Set from the details response and from
-         * follow/unfollow results, and bound into the layout in init().
+         * follow/unfollow results, and bound into the layout in init(). It holds the state of the
+         * dealer followedDealerId. Each screen leaves its dealer's state in followedByDealer when
+         * it pauses, and puts it back when it resumes after a screen of another dealer.
          */
         var isFollowed = ObservableBoolean()
+        var followedDealerId = 0
+        val followedByDealer = HashMap<Int, Boolean>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,6 +68,19 @@ class RetailerDetailsActivity : BaseActivity() {
         init()
         if (productId != 0)
             loadProductDetails()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (dealerid != 0 && followedDealerId != dealerid) {
+            isFollowed.set(followedByDealer[dealerid] == true)
+            followedDealerId = dealerid
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (dealerid != 0) followedByDealer[dealerid] = isFollowed.get()
     }
 
     override fun onDestroy() {
@@ -107,6 +124,7 @@ class RetailerDetailsActivity : BaseActivity() {
                 binding.title.likeStatus = (itemDetailsModel.data.isProductLike == 1)
                 binding.title.addBookmark = (itemDetailsModel.data.isProductBookmark == 1)
                 (isFollowed as ObservableBoolean).set(itemDetailsModel.data.isfollowing == 1)
+                followedDealerId = dealerid
 
                 // An empty list hides the section. onViewAllClick then refuses to open the list
                 // because the adapter is empty.

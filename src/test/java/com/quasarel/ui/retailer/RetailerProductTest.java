@@ -21,6 +21,7 @@ import com.quasarel.ui.WelcomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -74,6 +75,34 @@ public class RetailerProductTest extends JobTest {
         Intent all = nextScreen(page);
         assertEquals(SimilarProductsListActivity.class.getName(), all.getComponent().getClassName());
         assertEquals(rolex, all.getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void backFromAnotherDealersProductShowsAndSendsThisDealersFollow() throws Exception {
+        LoginData dan = account(2, "Dan Dealer", "dan@example.com");
+        int rolex = product(dan, "Rolex Submariner", 3);
+        LoginData dora = account(2, "Dora Dealer", "dora@example.com");
+        product(dora, "Omega Speedmaster", 3);
+        LoginData rita = login(account(1, "Rita Retailer", "rita@example.com"));
+        call(rita, "rest/follow-unfollow-dealer", "{\"follows_user_id\":" + dora.getId() + ",\"status\":1}");
+
+        ActivityController<RetailerDetailsActivity> first = Robolectric.buildActivity(RetailerDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RetailerDetailsActivity.class).putExtra("productId", rolex)).setup();
+        RetailerDetailsActivity page = first.get();
+        waitFor(() -> screenText(page).contains("Omega Speedmaster"));
+        ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Intent other = nextScreen(page);
+        first.pause().stop();
+        ActivityController<RetailerDetailsActivity> second = Robolectric.buildActivity(RetailerDetailsActivity.class, other).setup();
+        waitFor(() -> screenText(second.get()).contains("Dora Dealer\nUnfollow"));
+        second.pause();
+        first.restart().resume();
+        second.stop().destroy();
+
+        waitFor(() -> screenText(page).contains("Dan Dealer\nFollow"));
+        page.findViewById(R.id.cl_follow).findViewById(R.id.txtFollow).performClick();
+        waitFor(() -> screenText(page).contains("Dan Dealer\nUnfollow"));
+        assertEquals(1, itemDetails(rita, rolex).get("isfollowing").getAsInt());
     }
 
     @Test
