@@ -143,11 +143,11 @@ class DealerProductCommentsAdapter(
     fun getLastItemTimestamp(): String {
         if (list.isNotEmpty()) {
             // When the last row has an empty updated_at, the row before it supplies the timestamp;
-            // with no rows the result is an empty string.
+            // with no rows, or no row before it, the result is an empty string.
             return if (list[list.size - 1].updated_at.isNotEmpty()) {
                 list[list.size - 1].updated_at
             } else {
-                list[list.size - 2].updated_at
+                list.getOrNull(list.size - 2)?.updated_at ?: ""
             }
         }
         else {
