@@ -1,5 +1,7 @@
 package com.quasarel;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +26,7 @@ import com.quasarel.utils.SPreferenceManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -266,6 +269,22 @@ public abstract class JobTest {
             names.append(names.length() > 0 ? ", " : "").append(p.getAsJsonObject().get("name").getAsString());
         }
         return names.toString();
+    }
+
+    /**
+     * Unfollows the dealer whose row the following list shows, then scrolls the list so that the
+     * removed row is reused for another dealer; each row shown must offer its follow label again.
+     */
+    protected static void unfollowAndCheckReusedRows(androidx.recyclerview.widget.RecyclerView rows, String dealer) throws InterruptedException {
+        row(rows, dealer).findViewById(R.id.txtFollow).performClick();
+        waitFor(() -> row(rows, dealer) == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rows.scrollBy(0, 300);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertTrue(rows.getChildAt(i).findViewById(R.id.txtFollow).isShown());
+            assertFalse(rows.getChildAt(i).findViewById(R.id.progressBar).isShown());
+        }
     }
 
     /** The row of a list on screen (a RecyclerView's child) that shows the text; null if none. */

@@ -15,7 +15,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quasarel.JobTest;
@@ -23,7 +22,6 @@ import com.quasarel.R;
 import com.quasarel.model.LoginData;
 import com.quasarel.ui.retailer.RetailerChatActivity;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -118,17 +116,7 @@ public class DealerListsTest extends JobTest {
         following.findViewById(R.id.frameFollowing).performClick();
         View dealers = following.getSupportFragmentManager().getFragments().get(1).getView();
         waitFor(() -> row(dealers, "Dealer 9") != null);
-
-        row(dealers, "Dealer 9").findViewById(R.id.txtFollow).performClick();
-        waitFor(() -> row(dealers, "Dealer 9") == null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView rows = dealers.findViewById(R.id.recyclerView);
-        rows.scrollBy(0, 300);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            assertTrue(rows.getChildAt(i).findViewById(R.id.txtFollow).isShown());
-            assertFalse(rows.getChildAt(i).findViewById(R.id.progressBar).isShown());
-        }
+        unfollowAndCheckReusedRows(dealers.findViewById(R.id.recyclerView), "Dealer 9");
     }
 
     @Test

@@ -22,8 +22,6 @@ import com.quasarel.R;
 import com.quasarel.model.LoginData;
 import com.quasarel.ui.dealer.DealerOfferListActivity;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -116,16 +114,7 @@ public class RetailerProfileTest extends JobTest {
         AppCompatActivity list = open(new Intent(RuntimeEnvironment.getApplication(), RetailerFollowingActivity.class));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> row(rows, "Dealer 10") != null);
-
-        row(rows, "Dealer 10").findViewById(R.id.txtFollow).performClick();
-        waitFor(() -> row(rows, "Dealer 10") == null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        rows.scrollBy(0, 300);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            assertTrue(rows.getChildAt(i).findViewById(R.id.txtFollow).isShown());
-            assertFalse(rows.getChildAt(i).findViewById(R.id.progressBar).isShown());
-        }
+        unfollowAndCheckReusedRows(rows, "Dealer 10");
     }
 
     @Test
